@@ -1,0 +1,5 @@
+package de.solrivo.tsuro.shared.gamemodel;
+
+public enum GameState {
+    NOT_STARTED, RUNNING, PAUSED, NOT_RUNNING
+}

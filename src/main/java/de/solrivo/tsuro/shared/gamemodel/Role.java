@@ -1,0 +1,7 @@
+package de.solrivo.tsuro.shared.gamemodel;
+
+public enum Role {
+	PLAYER,
+	AI,
+	SPECTATOR
+}
