@@ -53,7 +53,7 @@ public class GuiHelper {
 	 * @throws Exception
 	 */
 	public void initGridPaneConstraints(TileGridPane tileGridPane) throws Exception{		
-		int rowCount = tileGridPane.getRowCount();
+		int rowCount = tileGridPane.getTileRowCount();
 		int colCount = tileGridPane.getColCount();
 
 		double height, width;
@@ -89,7 +89,7 @@ public class GuiHelper {
 		for(TileGridPane tileGridPane : tileGridPanes){
 			double relativeGapSize = tileGridPane.getRelativeGapSizeBetweenTiles();
 			double gapSizeBetweenTiles = 0;
-			int rowCount = tileGridPane.getRowCount();
+			int rowCount = tileGridPane.getTileRowCount();
 			int colCount = tileGridPane.getColCount();
 			double width = tileGridPane.getMinWidth();
 			double height= tileGridPane.getMinHeight();
@@ -126,7 +126,7 @@ public class GuiHelper {
 	 * @return
 	 */
 	public Rectangle[][] fillGridWithEmptyWaypoints(TileGridPane tileGridPane){
-		int rowCount = tileGridPane.getRowCount();
+		int rowCount = tileGridPane.getTileRowCount();
 		int colCount = tileGridPane.getColCount();
 		int size = tileGridPane.getSize();
 		String styleClass = tileGridPane.getEmptyWaypointStyleClass();
@@ -206,7 +206,7 @@ public class GuiHelper {
 	 */
 	public TileImageView addTile(Position position, Tile tile, TileGridPane tileGridPane) throws Exception{
 		//get everything needed from the pane
-		int rowCount = tileGridPane.getRowCount();
+		int rowCount = tileGridPane.getTileRowCount();
 		int colCount = tileGridPane.getColCount();
 		int size = tileGridPane.getSize();
 		double tileSize = tileGridPane.getTileSize();
@@ -271,7 +271,7 @@ public class GuiHelper {
 	 * @param tileGridPane
 	 */
 	public void bindTileScaleToPane(TileImageView tileImageView, TileGridPane tileGridPane){
-		int rowCount = tileGridPane.getRowCount();
+		int rowCount = tileGridPane.getTileRowCount();
 		int colCount = tileGridPane.getColCount();
 		tileImageView.fitHeightProperty().bind(tileGridPane.heightProperty().subtract(getPadding(tileGridPane)[0]).subtract(tileGridPane.getVgap()*(rowCount-1)).divide(rowCount));
 		tileImageView.fitWidthProperty().bind(tileGridPane.widthProperty().subtract(getPadding(tileGridPane)[1]).subtract(tileGridPane.getHgap()*(colCount-1)).divide(colCount));
@@ -302,7 +302,7 @@ public class GuiHelper {
 	 * @param tileGridPane the {@link TileGridPane} to reset
 	 */
 	public void removeRectanglesFromTileGridPane(TileGridPane tileGridPane){
-		int rowCount = tileGridPane.getRowCount();
+		int rowCount = tileGridPane.getTileRowCount();
 		int colCount = tileGridPane.getColCount();
 		int size = tileGridPane.getSize();
 		int numberOfRects = 0;
@@ -474,7 +474,7 @@ public class GuiHelper {
 	 * @return an arrayList which contains all of the border gates as a {@link Gate} enum
 	 */
 	public ArrayList<Gate> getBorderGatesFromPosition(TileGridPane tileGridPane, Position position){
-		int maxRow = tileGridPane.getRowCount()-1;
+		int maxRow = tileGridPane.getTileRowCount()-1;
 		int maxCol = tileGridPane.getColCount()-1;
 		int row = position.getY();
 		int col = position.getX();

@@ -143,7 +143,7 @@ public class TileGridPane extends GridPane {
         this.size = size;
     }
 
-    public int getRowCount() {
+    public int getTileRowCount() {
         return rowCount;
     }
 

@@ -1,0 +1,12 @@
+package de.dalremex.swt.swtpra2017.swtinterface;
+
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.ecore.EObject;
+
+public interface FinishedNotification extends EObject {
+   EList getWinners();
+
+   FinishedReason getReason();
+
+   void setReason(FinishedReason value);
+}

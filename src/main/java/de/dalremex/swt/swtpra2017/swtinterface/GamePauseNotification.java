@@ -1,0 +1,6 @@
+package de.dalremex.swt.swtpra2017.swtinterface;
+
+import org.eclipse.emf.ecore.EObject;
+
+public interface GamePauseNotification extends EObject {
+}

@@ -1,0 +1,9 @@
+package de.dalremex.swt.swtpra2017.swtinterface;
+
+import org.eclipse.emf.ecore.EObject;
+
+public interface GameStartNotification extends EObject {
+   Game getGame();
+
+   void setGame(Game value);
+}

@@ -1,0 +1,12 @@
+package de.dalremex.swt.swtpra2017.swtinterface;
+
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.ecore.EObject;
+
+public interface KickNotification extends EObject {
+   KickReason getReason();
+
+   void setReason(KickReason value);
+
+   EList getPlayers();
+}
