@@ -1,7 +1,9 @@
 package de.solrivo.tsuro.engine.controller;
 
 import de.solrivo.tsuro.shared.gamemodel.Client;
+import de.solrivo.tsuro.shared.gamemodel.Game;
 import de.solrivo.tsuro.shared.gamemodel.GameModel;
+import de.solrivo.tsuro.shared.gamemodel.GameState;
 import de.solrivo.tsuro.shared.gamemodel.Gate;
 import de.solrivo.tsuro.shared.gamemodel.JoinResponse;
 import de.solrivo.tsuro.shared.gamemodel.Player;
@@ -89,9 +91,10 @@ public class ConnectionManager implements IServer, Runnable {
 	 */
 	private class ServerToClientConnection extends Connection implements IServerToClientConnection {
 
-		private GameControl gameControl = null;
-		private Integer clientId = 0;
-		private ConnectionClient client = null;
+		// no initialisers: the listener thread started by super(socket) may set these first
+		private GameControl gameControl;
+		private int clientId;
+		private ConnectionClient client;
 
 		public ServerToClientConnection(Socket socket) throws IOException {
 			super(socket);
@@ -109,6 +112,9 @@ public class ConnectionManager implements IServer, Runnable {
 			switch (GameModelTranslator.getEObjectClassName(inputObject)) {
 			case "GameListRequest":
 				GameListResponse gameListResponse = Tsuro_InterfaceFactory.eINSTANCE.createGameListResponse();
+				for (Game game : engineControl.getGames())
+					if (game.getGameState() == GameState.RUNNING || game.getGameState() == GameState.PAUSED)
+						gameListResponse.getGames().add(GameModelTranslator.translateIntoGameStateNotification(game.getGameModel()).getGame());
 				sendObject(gameListResponse);
 				break;
 			case "GameJoinRequest":
@@ -238,6 +244,7 @@ public class ConnectionManager implements IServer, Runnable {
 		if (client == null) {
 			connectionPool.remove(connection);
 		} else {
+			unregisterName(client.getName());
 			engineControl.removeClientFromPool(client);
 		}
 	}
@@ -288,7 +295,9 @@ public class ConnectionManager implements IServer, Runnable {
 		List<ConnectionClient> clientList = gameModelToClientListMap.get(game);
 		clientList.forEach(client -> {
 			connectionPool.add(client.getConnection());
-			client.unsetConnection();
+			// the client stays bound to its connection, so that a following tournament game can take it
+			client.getConnection().setGameControl(null);
+			unregisterName(client.getName());
 		});
 		gameModelToClientListMap.remove(game);
 	}
@@ -317,6 +326,9 @@ public class ConnectionManager implements IServer, Runnable {
 
 		if (joinResponse != null) {
 			sendProcessingRequestReply(client, joinResponse);
+			if (joinResponse == JoinResponse.NON_EXISTING)
+				unregisterName(client.getName());
+			client.unsetConnection();
 		} else {
 			engineControl.gameJoinRequestCallback(client, gameId);
 		}

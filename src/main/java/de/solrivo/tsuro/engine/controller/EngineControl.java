@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import javafx.application.Platform;
 import javafx.collections.ObservableList;
 
 public class EngineControl {
@@ -360,7 +361,9 @@ public class EngineControl {
 	 */
 	public List<Client> getTournamentPlayers() { return tournamentCtrl.getTournamentClients(); }
 
-	public void updateFromTournament(TournamentControl sender, Object o) {	
+	public void updateFromTournament(TournamentControl sender, Object o) {
+		System.out.println("Tournament finished. Winner: " + o);
+		Platform.runLater(() -> guiCtrl.sendError("The tournament is over. The winner is " + o + ".", "Tournament finished", 2));
 	}
 	
 	/**

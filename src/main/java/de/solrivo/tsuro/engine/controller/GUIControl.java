@@ -60,7 +60,7 @@ public class GUIControl {
 			return true;
 		}
 		
-		case 2: if (fileList.size()<1){
+		case 2: if (fileList == null || fileList.size()<1){
 			return false;
 		}else{
 			return true;

@@ -220,6 +220,7 @@ public class GameControl implements Observer{
 			}
 		}
 		
+		gameModel.startGame();
 		log("Sending GameStartNotification");
 		cm.sendGameStartNotification(gameModel);
 		
@@ -240,13 +241,17 @@ public class GameControl implements Observer{
 		playRound(true);
 		
 		// Normal rounds
-		while (players.stream().filter(p -> p.getKickState() == KickState.IN_GAME).count() > 1) {
+		while (gameModel.getGameState() != GameState.NOT_RUNNING && players.stream().filter(p -> p.getKickState() == KickState.IN_GAME).count() > 1) {
 			if(cancelled.get()) {
 				return;
 			}
 			
 			log("Starting round n (tiles)");
 			playRound(false);
+		}
+		
+		if(cancelled.get()) {
+			return;
 		}
 		
 		// End the game
@@ -270,22 +275,11 @@ public class GameControl implements Observer{
 				continue;
 			}
 			
-			// If the game has been cancelled, return from the round
-			if(cancelled.get()) {
+			// If the game has been cancelled or has ended, return from the round
+			if(cancelled.get() || gameModel.getGameState() == GameState.NOT_RUNNING) {
 				return;
 			}
 			
-			// If the game has been paused, wait with the next round until notified
-			synchronized(paused) {
-				if(paused.get()) {
-					try {
-						paused.wait();
-					} catch (InterruptedException e1) {
-						e1.printStackTrace();
-					}
-				}
-			}
-
 			// Cancel callback timer if it hasn't been already cancelled
 			if (callbackTimer != null) {
 				callbackTimer.cancel();
@@ -342,6 +336,20 @@ public class GameControl implements Observer{
 				log("Finished sleepping");
 			}
 			
+			// If the game has been paused, wait with the next round until notified
+			synchronized(paused) {
+				if(paused.get()) {
+					try {
+						paused.wait();
+					} catch (InterruptedException e1) {
+						e1.printStackTrace();
+					}
+				}
+			}
+			if(cancelled.get()) {
+				return;
+			}
+			
 			// Allow the current player turn and consequently events e.g. turns, position callbacks, timeouts, etc.
 			// to interact with one another
 			callbackSemaphore = new Semaphore(0);
@@ -361,6 +369,10 @@ public class GameControl implements Observer{
 			
 			// Wait for either: user placement or timeout
 			callbackSemaphore.acquireUninterruptibly();
+			stopwatch.stop(false);
+			if(cancelled.get()) {
+				return;
+			}
 
 			int playersLeftCount = 0;
 			for(Player p : players) {
@@ -373,6 +385,7 @@ public class GameControl implements Observer{
 			if(playersLeftCount > 1 && !kickList.isEmpty()) {
 				// More than one player left; send the Kick Notification if necessary
 				cm.sendKickNotification(gameModel, kickList);
+				kickList.clear();
 			} else if(playersLeftCount == 1) {
 				// Only one player left; set them as the winner and end the game.
 				players.stream().filter(p -> p.getKickState() == KickState.IN_GAME).forEach(p -> {
@@ -431,6 +444,7 @@ public class GameControl implements Observer{
 		}
 		
 		kickPlayer(gameModel.getActivePlayer(), KickState.TIMEOUT);
+		callbackSemaphore.release();
 	}
 	
 	private void kickPlayer(Player p, KickState reason) {
@@ -448,7 +462,8 @@ public class GameControl implements Observer{
 			gameModel.pauseGame();
 			
 			log("Sending GamePauseNotification");
-			stopwatch.pause();
+			if(stopwatch != null)
+				stopwatch.pause();
 			cm.sendGamePauseNotification(gameModel);
 		}
 	}
@@ -460,7 +475,8 @@ public class GameControl implements Observer{
 			gameModel.continueGame();
 			
 			log("Sending GameContinueNotification");
-			stopwatch.unpause();
+			if(stopwatch != null)
+				stopwatch.unpause();
 			cm.sendGameContinueNotification(gameModel);
 		}
 	}
@@ -469,12 +485,20 @@ public class GameControl implements Observer{
 			cancelled.set(true);
 			cancelled.notify();
 			
-			gameModel.endGame(FinishedReason.ABORTED);
+			gameModel.endGame(FinishedReason.ABORT);
 			
-			log("Sending FinishedNotification ABORTED");
+			log("Sending FinishedNotification ABORT");
 			cm.sendFinishedNotification(gameModel);
 			cm.endGame(gameModel);
 		}
+		// Wake up the game thread wherever it waits, so that it ends
+		synchronized(paused) {
+			paused.notify();
+		}
+		if(stopwatch != null)
+			stopwatch.stop(false);
+		if(callbackSemaphore != null)
+			callbackSemaphore.release();
 	}
 	
 	public void setTokenCallback(Client client, Gate gate) {
@@ -705,7 +729,7 @@ public class GameControl implements Observer{
 			Stopwatch stopwatchTemp = (Stopwatch) o;
 			System.out.println("STOPWATCH TIME LEFT " + stopwatchTemp.getTimeRemaining());
 			
-			if(stopwatchTemp.getTimeRemaining() == 0) {
+			if(stopwatchTemp.getTimeRemaining() <= 0) {
 				turnTimeoutCallback();
 				stopwatchTemp.stop(false);
 			}

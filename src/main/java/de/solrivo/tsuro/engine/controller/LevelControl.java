@@ -75,7 +75,8 @@ public class LevelControl implements Observer {
 			// Start Game in own Thread.
 			// TODO: Let GameControl extend Thread an decouple Server Stuff. 
 			GameControl g = level.getGames().get(i);
-			new Thread(() ->	g.startGame() ).start();
+			// Once the game has finished, the level is updated with it.
+			new Thread(() -> { g.startGame(); update(g.getGame(), g.getGame()); }).start();
 		}
 	}
 
@@ -86,7 +87,7 @@ public class LevelControl implements Observer {
 	 * @see java.util.Observer#update(java.util.Observable, java.lang.Object)
 	 */
 	@Override
-	public void update(Observable o, Object arg) {
+	public synchronized void update(Observable o, Object arg) {
 		// Winners of this level collected so far.
 		List<Client> winners = level.getWinningClients();
 		// Do this, if the the Game Under the current GameControl finished.

@@ -26,14 +26,17 @@ public class TournamentBracketModel {
 		this.tournamentControl = tournamentControl;
 		this.gameControlList = gameControlList;
 		configurations = new ArrayList<Configuration>();
+	}
+
+	/**
+	 * Sets the name and creates the first two levels, whose rooms are named after it.
+	 */
+	public void setTournamentName(String name) {
+		tournamentName = name;
 		currenLevel = new LevelControl(this.gameControlList, 
 				this.tournamentControl, tournamentName, 0);
 		nextLevel = new LevelControl(this.gameControlList, 
 				this.tournamentControl, tournamentName, 1);
-	}
-
-	public void setTournamentName(String name) {
-		tournamentName = name;
 	}
 
 	public LevelControl getCurrentLevelControl(){

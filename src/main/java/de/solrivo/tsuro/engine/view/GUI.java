@@ -79,10 +79,8 @@ public class GUI extends Application {
 
 	public void engineActiveGames(){
 		updateWindow("GUI_ActiveGames.fxml");
-		if(activeGames == null){
-			activeGames = (TableView<Game>) scene.lookup("#ACTIVEGAMES");
-			activeGames.setPlaceholder(new Label("No active games."));
-		}
+		activeGames = (TableView<Game>) scene.lookup("#ACTIVEGAMES");
+		activeGames.setPlaceholder(new Label("No active games."));
 		gameName = new TableColumn<>("Name");
 		gameName.setCellValueFactory(new PropertyValueFactory<>("name"));
 		ObservableList<Game> content = FXCollections.observableArrayList(guiCtrl.getGames());

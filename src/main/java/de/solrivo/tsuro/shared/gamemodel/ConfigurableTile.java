@@ -31,7 +31,9 @@ public class ConfigurableTile implements IConfigurableTile {
 		if (rotation == Rotation.NORTH)
 			return paths;
 
-		Path[] temp = paths.clone();
+		Path[] temp = new Path[paths.length];
+		for (int i = 0; i < paths.length; i++)
+			temp[i] = new Path(paths[i].getTipA(), paths[i].getTipB());
 		if (rotation == Rotation.EAST) {
 			for(Path p: temp) {
 				turnBy90DegreesClockwise(p);

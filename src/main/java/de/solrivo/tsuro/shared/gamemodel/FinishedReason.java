@@ -4,5 +4,5 @@ public enum FinishedReason {
 	DEFAULT,
 	LAST_ONE_STANDING,
 	EVERYBODY_DIED,
-	ABORTED,
+	ABORT,
 }

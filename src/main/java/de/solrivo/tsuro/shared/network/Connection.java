@@ -32,6 +32,9 @@ public abstract class Connection {
             while(listening) {
                 try {
                     String inputString = inputReader.readLine();
+                    if (inputString == null) {
+                        throw new IOException("end of stream");
+                    }
 
                     EObject inputObject = JsonHandler.deserializeJson(inputString);
 
@@ -78,7 +81,7 @@ public abstract class Connection {
 
     protected abstract void processInputObject(EObject inputObject);
 
-    protected void sendObject(EObject object) {
+    protected synchronized void sendObject(EObject object) {
         try {
             String jsonString = JsonHandler.serializeJson(object);
 

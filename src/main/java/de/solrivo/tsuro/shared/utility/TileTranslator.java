@@ -31,9 +31,11 @@ public final class TileTranslator {
 	public static ConfigurableTile convertToConfigurableTile(Tile tile){
 		for(Entry<Tile, ConfigurableTile> entry : allTiles.entrySet()){
 			if(tile.getTileId() == entry.getKey().getTileId()){
-				ConfigurableTile cTile = entry.getValue();
-				cTile.setRotation(tile.getRotation());
-				return cTile;
+				try {
+					return new ConfigurableTile(entry.getValue().getPaths(), tile.getRotation());
+				} catch (IOException e) {
+					return null;
+				}
 			}
 		}return null;
 	}
@@ -41,23 +43,23 @@ public final class TileTranslator {
 	public static ConfigurableTile convertToConfigurableTile(int tileId){
 		for(Entry<Tile, ConfigurableTile> entry : allTiles.entrySet()){
 			if(tileId == entry.getKey().getTileId()){
-				ConfigurableTile cTile = entry.getValue();
-				cTile.setRotation(Rotation.NORTH);
-				return cTile;
+				try {
+					return new ConfigurableTile(entry.getValue().getPaths(), Rotation.NORTH);
+				} catch (IOException e) {
+					return null;
+				}
 			}
 		}return null;
 	}
 	
 	// Tries every rotation until the path layout matches one of the known tiles.
 	public static Tile convertToTile(ConfigurableTile configurableTile) throws IOException{
+		ConfigurableTile temp = new ConfigurableTile(configurableTile.getPaths(), Rotation.NORTH);
 		for(Rotation rot : Rotation.values()){
-			configurableTile.setRotation(rot);
-			ConfigurableTile temp = new ConfigurableTile(configurableTile.getPaths(), Rotation.NORTH);
 			for(Entry<Tile, ConfigurableTile> entry : allTiles.entrySet()){
-				if(temp.equalsWithoutRotation(entry.getValue())){
-					Tile tile = entry.getKey();
-					tile.setRotation(rot);
-					return tile;
+				ConfigurableTile known = new ConfigurableTile(entry.getValue().getPaths(), rot);
+				if(temp.equalsWithoutRotation(new ConfigurableTile(known.getPaths(), Rotation.NORTH))){
+					return new Tile(entry.getKey().getTileId(), rot);
 				}
 			}
 		}return null;
@@ -68,9 +70,7 @@ public final class TileTranslator {
 		for(Entry<Tile, ConfigurableTile> entry : allTiles.entrySet()){
 			
 			if(tileId == entry.getKey().getTileId()){
-				Tile tile = entry.getKey();
-				tile.setRotation(Rotation.NORTH);
-				return tile;
+				return new Tile(tileId, Rotation.NORTH);
 			}
 		}return null;
 	}

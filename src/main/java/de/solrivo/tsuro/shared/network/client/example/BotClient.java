@@ -1,0 +1,186 @@
+package de.solrivo.tsuro.shared.network.client.example;
+
+import de.solrivo.tsuro.shared.gamemodel.Game;
+import de.solrivo.tsuro.shared.gamemodel.GameModel;
+import de.solrivo.tsuro.shared.gamemodel.Gate;
+import de.solrivo.tsuro.shared.gamemodel.JoinResponse;
+import de.solrivo.tsuro.shared.gamemodel.Player;
+import de.solrivo.tsuro.shared.gamemodel.Position;
+import de.solrivo.tsuro.shared.gamemodel.Role;
+import de.solrivo.tsuro.shared.gamemodel.Rotation;
+import de.solrivo.tsuro.shared.gamemodel.Tile;
+import de.solrivo.tsuro.shared.network.client.IClientToServerConnectionCallable;
+import de.solrivo.tsuro.shared.network.client.ObserverClientToServerConnection;
+import de.solrivo.tsuro.shared.network.client.PlayerClientToServerConnection;
+import de.solrivo.tsuro.shared.utility.MessageBuilder;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Random;
+import java.util.Set;
+
+/**
+ * Example client of the connection library: joins an engine as a player and plays legal moves from its hand,
+ * or watches as a spectator. It prints what it receives.
+ * <p>
+ * Usage: BotClient &lt;host&gt; &lt;name&gt; [spectator]
+ */
+public class BotClient implements IClientToServerConnectionCallable {
+	private final String name;
+	private final Random random = new Random();
+	private ObserverClientToServerConnection connection;
+	private int clientId;
+	private GameModel model;
+	private List<Tile> hand;
+	private Position startPosition;
+	private Tile startTile;
+
+	public BotClient(String name) {
+		this.name = name;
+	}
+
+	public static void main(String[] args) throws IOException {
+		if (args.length < 2) {
+			System.out.println("Usage: BotClient <host> <name> [spectator]");
+			return;
+		}
+		BotClient bot = new BotClient(args[1]);
+		if (args.length > 2 && args[2].equals("spectator")) {
+			bot.connection = new ObserverClientToServerConnection(bot, args[0]);
+			bot.connection.sendGameJoinRequest(-1, bot.name);
+		} else {
+			PlayerClientToServerConnection player = new PlayerClientToServerConnection(bot, args[0]);
+			bot.connection = player;
+			player.sendGameJoinRequest(-1, bot.name, Role.PLAYER);
+		}
+	}
+
+	private void log(String s) {
+		System.out.println("[" + name + "] " + s);
+	}
+
+	@Override
+	public void gameListResponseCallback(List<Game> gameList) {
+		for (Game game : gameList) {
+			log("Game " + game.getGameId() + " '" + game.getName() + "': " + game.getGameState());
+		}
+	}
+
+	@Override
+	public void processingRequestReplyCallback(JoinResponse joinResponse, int clientId) {
+		log("Join response: " + joinResponse + ", client id " + clientId);
+		this.clientId = clientId;
+	}
+
+	@Override
+	public void gameStartNotificationCallback() {
+		log("Game starts");
+		if (!(connection instanceof PlayerClientToServerConnection)) {
+			connection.sendGameListRequest();
+		}
+	}
+
+	@Override
+	public void startGame(GameModel gameModel) {
+		model = gameModel;
+		Player me = model.getGame().getPlayerByClientId(clientId);
+		hand = me == null ? new ArrayList<>() : new ArrayList<>(me.getTiles());
+	}
+
+	@Override
+	public void turnNotificationCallback(boolean isClientTurn) {
+		Player active = model.getActivePlayer();
+		log("Turn of " + active.getName() + (isClientTurn ? " (set token)" : ""));
+		if (active.getClientId() != clientId || !(connection instanceof PlayerClientToServerConnection)) {
+			return;
+		}
+		PlayerClientToServerConnection player = (PlayerClientToServerConnection) connection;
+		if (isClientTurn) {
+			Gate gate = chooseStartGate();
+			log("Setting token at " + gate);
+			player.sendSetTokenCmd(gate);
+			return;
+		}
+		Tile tile = hand.remove(random.nextInt(hand.size()));
+		tile.setRotation(Rotation.values()[random.nextInt(4)]);
+		if (model.getCurrentRoundNo() == 1) {
+			startPosition = chooseStartPosition();
+			startTile = tile;
+			log("Placing start tile " + tile.getTileId() + " at " + startPosition.getX() + "|" + startPosition.getY());
+			player.sendSetTileCmd(tile, startPosition);
+		} else {
+			log("Placing tile " + tile.getTileId() + " " + tile.getRotation());
+			player.sendSetTileCmd(tile);
+		}
+	}
+
+	/**
+	 * A free border field whose neighbours are free too, if there is one.
+	 */
+	private Position chooseStartPosition() {
+		int max = model.getGame().getConfig().getBoardLength();
+		List<Position> free = new ArrayList<>();
+		List<Position> lonely = new ArrayList<>();
+		for (Position p : model.getIllegalGates().keySet()) {
+			if (model.getPlacementByPosition(p) != null) {
+				continue;
+			}
+			free.add(p);
+			boolean neighbourFree = true;
+			for (int[] d : new int[][] { { 0, 1 }, { 1, 0 }, { 0, -1 }, { -1, 0 } }) {
+				Position n = p.translated(d[0], d[1], max);
+				neighbourFree &= n == null || model.getPlacementByPosition(n) == null;
+			}
+			if (neighbourFree) {
+				lonely.add(p);
+			}
+		}
+		List<Position> choice = lonely.isEmpty() ? free : lonely;
+		return choice.get(random.nextInt(choice.size()));
+	}
+
+	/**
+	 * A border gate of the start tile whose connected gate faces into the board.
+	 */
+	private Gate chooseStartGate() {
+		Set<Gate> border = model.getIllegalGates().get(startPosition);
+		List<Gate> gates = new ArrayList<>(border);
+		Collections.shuffle(gates, random);
+		for (Gate gate : gates) {
+			if (!border.contains(startTile.getConnnectedGate(gate))) {
+				return gate;
+			}
+		}
+		return gates.get(0);
+	}
+
+	@Override
+	public void kickNotificationCallback(List<Player> players) {
+		log("Kicked: " + MessageBuilder.playersIteratorToNamesString(players.iterator()) + " ("
+				+ players.get(0).getKickState() + ")");
+	}
+
+	@Override
+	public void finishNotificationCallback() {
+		log("Game over (" + model.getFinishedReason() + "). Winners: "
+				+ MessageBuilder.playersIteratorToNamesString(model.getGame().getWinnersIterator()));
+	}
+
+	@Override
+	public void gamePauseNotificationCallback() {
+		log("Game paused");
+	}
+
+	@Override
+	public void gameContinueNotificationCallback() {
+		log("Game continues");
+	}
+
+	@Override
+	public void connectionResetCallback() {
+		log("Connection lost");
+		System.exit(0);
+	}
+}
