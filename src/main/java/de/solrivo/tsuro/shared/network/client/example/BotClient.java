@@ -46,15 +46,25 @@ public class BotClient implements IClientToServerConnectionCallable {
 			System.out.println("Usage: BotClient <host> <name> [spectator]");
 			return;
 		}
-		BotClient bot = new BotClient(args[1]);
-		if (args.length > 2 && args[2].equals("spectator")) {
-			bot.connection = new ObserverClientToServerConnection(bot, args[0]);
-			bot.connection.sendGameJoinRequest(-1, bot.name);
+		new BotClient(args[1]).join(args[0], args.length > 2 && args[2].equals("spectator"));
+	}
+
+	/**
+	 * Connects to the engine on the given host and asks to join as a player or as a spectator.
+	 */
+	public void join(String host, boolean spectator) throws IOException {
+		if (spectator) {
+			connection = new ObserverClientToServerConnection(this, host);
+			connection.sendGameJoinRequest(-1, name);
 		} else {
-			PlayerClientToServerConnection player = new PlayerClientToServerConnection(bot, args[0]);
-			bot.connection = player;
-			player.sendGameJoinRequest(-1, bot.name, Role.PLAYER);
+			PlayerClientToServerConnection player = new PlayerClientToServerConnection(this, host);
+			connection = player;
+			player.sendGameJoinRequest(-1, name, Role.PLAYER);
 		}
+	}
+
+	public ObserverClientToServerConnection getConnection() {
+		return connection;
 	}
 
 	private void log(String s) {
@@ -108,6 +118,10 @@ public class BotClient implements IClientToServerConnectionCallable {
 		if (model.getCurrentRoundNo() == 1) {
 			startPosition = chooseStartPosition();
 			startTile = tile;
+			// turn the start tile until one of its border gates leads into the board
+			for (int i = 0; i < 4 && chooseStartGate() == null; i++) {
+				tile.setRotation(Rotation.values()[(tile.getRotation().ordinal() + 1) % 4]);
+			}
 			log("Placing start tile " + tile.getTileId() + " at " + startPosition.getX() + "|" + startPosition.getY());
 			player.sendSetTileCmd(tile, startPosition);
 		} else {
@@ -142,7 +156,7 @@ public class BotClient implements IClientToServerConnectionCallable {
 	}
 
 	/**
-	 * A border gate of the start tile whose connected gate faces into the board.
+	 * A border gate of the start tile whose connected gate faces into the board, or null if there is none.
 	 */
 	private Gate chooseStartGate() {
 		Set<Gate> border = model.getIllegalGates().get(startPosition);
@@ -153,7 +167,7 @@ public class BotClient implements IClientToServerConnectionCallable {
 				return gate;
 			}
 		}
-		return gates.get(0);
+		return null;
 	}
 
 	@Override
