@@ -702,7 +702,13 @@ public class GameControl implements Observer{
 		            if(p.getClient().equals(client)) {
 		                // The Player for the respective Client has to be kicked now!
 		                kickPlayer(p, KickState.CONNECTION_LOST);
-		                players.remove(i);
+		                // The player stays in the list the game thread iterates; a kicked player's turn ends
+		                synchronized (callbackLock) {
+		                    if (p == gameModel.getActivePlayer() && !callbackCalled && callbackSemaphore != null) {
+		                        callbackCalled = true;
+		                        callbackSemaphore.release();
+		                    }
+		                }
 		                break;
 		            }
 		        }
