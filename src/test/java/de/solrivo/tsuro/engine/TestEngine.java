@@ -51,7 +51,7 @@ public final class TestEngine {
 	}
 
 	/**
-	 * Writes a configuration file of a 7x7 board whose players each hold six straight tiles.
+	 * Writes a configuration file of a 7x7 board whose players each hold eight straight tiles.
 	 */
 	public static File config(int playerCount, int roundTime, int presentationTime) throws Exception {
 		Configuration config = Tsuro_InterfaceFactory.eINSTANCE.createConfiguration();
@@ -60,7 +60,7 @@ public final class TestEngine {
 		config.setRoundTimeAI(roundTime);
 		config.setPresentationTime(presentationTime);
 		for (int i = 0; i < 35; i++)
-			config.getTilesDistList().add(i == TestClient.STRAIGHT ? 6 : 0);
+			config.getTilesDistList().add(i == TestClient.STRAIGHT ? 8 : 0);
 		File file = File.createTempFile("test", ".conf");
 		file.deleteOnExit();
 		Files.write(file.toPath(), JsonHandler.serializeJson(config).getBytes(StandardCharsets.UTF_8));

@@ -249,17 +249,17 @@ public class ConnectionManager implements IServer, Runnable {
 		}
 	}
 
-	private Integer getNewClientId() {
+	private synchronized Integer getNewClientId() {
 		Integer clientId = nextClientId;
 		nextClientId++;
 		return clientId;
 	}
 
-	private boolean registerName(String name) {
+	private synchronized boolean registerName(String name) {
 		return registeredNames.add(name);
 	}
 
-	private void unregisterName(String name) {
+	private synchronized void unregisterName(String name) {
 		registeredNames.remove(name);
 	}
 
