@@ -113,18 +113,22 @@ public class BotClient implements IClientToServerConnectionCallable {
 			player.sendSetTokenCmd(gate);
 			return;
 		}
-		Tile tile = hand.remove(random.nextInt(hand.size()));
+		Tile tile = hand.get(random.nextInt(hand.size()));
 		tile.setRotation(Rotation.values()[random.nextInt(4)]);
 		if (model.getCurrentRoundNo() == 1) {
 			startPosition = chooseStartPosition();
 			startTile = tile;
-			// turn the start tile until one of its border gates leads into the board
-			for (int i = 0; i < 4 && chooseStartGate() == null; i++) {
-				tile.setRotation(Rotation.values()[(tile.getRotation().ordinal() + 1) % 4]);
+			// try the tiles on hand and their rotations until a border gate of the start tile leads into the board
+			for (int i = 0; chooseStartGate() == null && i < 4 * hand.size(); i++) {
+				startTile = hand.get(i / 4);
+				startTile.setRotation(Rotation.values()[i % 4]);
 			}
+			tile = startTile;
+			hand.remove(tile);
 			log("Placing start tile " + tile.getTileId() + " at " + startPosition.getX() + "|" + startPosition.getY());
 			player.sendSetTileCmd(tile, startPosition);
 		} else {
+			hand.remove(tile);
 			log("Placing tile " + tile.getTileId() + " " + tile.getRotation());
 			player.sendSetTileCmd(tile);
 		}
