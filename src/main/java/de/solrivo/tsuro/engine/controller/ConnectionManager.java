@@ -28,9 +28,11 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.eclipse.emf.ecore.EObject;
 
@@ -42,8 +44,9 @@ public class ConnectionManager implements IServer, Runnable {
 	private HashSet<String> registeredNames;
 	private EngineControl engineControl;
 
-	private HashMap<GameModel, ArrayList<ConnectionClient>> gameModelToClientListMap;
-	private HashSet<ServerToClientConnection> connectionPool;
+	// concurrent: the games of a tournament level start in their own threads at the same time
+	private Map<GameModel, ArrayList<ConnectionClient>> gameModelToClientListMap;
+	private Set<ServerToClientConnection> connectionPool;
 
 	private class ConnectionClient extends Client {
 		private ServerToClientConnection connection;
@@ -194,8 +197,8 @@ public class ConnectionManager implements IServer, Runnable {
 		this.listening = false;
 		this.nextClientId = 1;
 		this.registeredNames = new HashSet<>();
-		this.gameModelToClientListMap = new HashMap<>();
-		this.connectionPool = new HashSet<>();
+		this.gameModelToClientListMap = new ConcurrentHashMap<>();
+		this.connectionPool = ConcurrentHashMap.newKeySet();
 		System.out.println("Starting ConnectionManager...");
 	}
 

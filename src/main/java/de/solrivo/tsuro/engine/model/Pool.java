@@ -56,7 +56,7 @@ public class Pool {
 	/**
 	 * Connects a client to the lobby.
 	 */
-	public JoinResponse addClient(Client client) {
+	public synchronized JoinResponse addClient(Client client) {
 		if(client.getRole() != Role.SPECTATOR) {
 			playerSet.add(client);
 		} else {
@@ -69,7 +69,7 @@ public class Pool {
 	/**
 	 * Disconnects a client from the lobby.
 	 */
-	public void removeClient(Client client) {
+	public synchronized void removeClient(Client client) {
 		if(client.getRole() == Role.SPECTATOR){
 			if(!spectatorSet.remove(client)){
 				System.out.println("Cannot remove client " 
@@ -97,7 +97,7 @@ public class Pool {
 	 * @return false if the client was not in the pool, true otherwise
 	 * @throws GameFullException 
 	 */
-	public boolean moveClientToGame(Client client, GameControl gameControl)
+	public synchronized boolean moveClientToGame(Client client, GameControl gameControl)
 												throws GameFullException{
 		if(!playerSet.remove(client) && !spectatorSet.remove(client)){
 			return false;			
