@@ -3,6 +3,7 @@ package de.solrivo.tsuro.engine;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 
+import de.solrivo.tsuro.engine.view.GUI;
 import de.solrivo.tsuro.shared.gamemodel.Gate;
 import de.solrivo.tsuro.shared.gamemodel.Player;
 import de.solrivo.tsuro.shared.gamemodel.Position;
@@ -30,9 +31,11 @@ public class GameTest {
 		new BotClient("Bot2").join("localhost", false);
 		TestClient spectator = new TestClient("Watcher", null, null).join(Role.SPECTATOR);
 		spectator.await("reply:JOINED_QUEUE", 5);
-		Thread.sleep(500);
 		TestClient bot1 = new TestClient("Bot1", null, null);
 		TestClient bot2 = new TestClient("Bot2", null, null);
+		for (int i = 0; i < 50
+				&& TestEngine.poolClients(GUI.guiCtrl.getPoolPlayersIterator(), bot1, bot2).contains(null); i++)
+			Thread.sleep(100);
 		TestEngine.startGame("bots", new File("configurations/standard.conf"), new TestClient[] { bot1, bot2 },
 				spectator);
 		spectator.await("start", 5);
