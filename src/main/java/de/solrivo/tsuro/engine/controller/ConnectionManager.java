@@ -39,7 +39,7 @@ import org.eclipse.emf.ecore.EObject;
 public class ConnectionManager implements IServer, Runnable {
 	private static final int port = 33098;
 	private ServerSocket serverSocket;
-	private boolean listening;
+	private volatile boolean listening;
 	private int nextClientId;
 	private HashSet<String> registeredNames;
 	private EngineControl engineControl;
@@ -237,6 +237,13 @@ public class ConnectionManager implements IServer, Runnable {
 	public void shutdown() {
 		System.out.println("ConnectionManager terminating...");
 		listening = false;
+		// ends the accept() the listener thread waits in and frees the port
+		try {
+			if (serverSocket != null)
+				serverSocket.close();
+		} catch (IOException e) {
+			System.out.println("Closing the server socket failed: " + e.getMessage());
+		}
 
 		System.out.println("Closing client connections...");
 		for (ServerToClientConnection c : connectionPool)
@@ -247,6 +254,7 @@ public class ConnectionManager implements IServer, Runnable {
 		if (client == null) {
 			connectionPool.remove(connection);
 		} else {
+			connectionPool.remove(connection);
 			unregisterName(client.getName());
 			engineControl.removeClientFromPool(client);
 		}
