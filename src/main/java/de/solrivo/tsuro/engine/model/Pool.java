@@ -40,8 +40,9 @@ public class Pool {
 	 * 
 	 * @return the spectatorsIterator
 	 */
-	public Iterator<Client> getSpectatorsIterator() {
-		return spectatorSet.iterator();
+	public synchronized Iterator<Client> getSpectatorsIterator() {
+		// over a copy: network threads add and remove clients while the GUI iterates
+		return new HashSet<Client>(spectatorSet).iterator();
 	}
 
 	/**
@@ -49,8 +50,8 @@ public class Pool {
 	 * 
 	 * @return the playersIterator
 	 */
-	public Iterator<Client> getPlayersIterator() {
-		return playerSet.iterator();
+	public synchronized Iterator<Client> getPlayersIterator() {
+		return new HashSet<Client>(playerSet).iterator();
 	}
 
 	/**
@@ -102,7 +103,13 @@ public class Pool {
 		if(!playerSet.remove(client) && !spectatorSet.remove(client)){
 			return false;			
 		}
-		gameControl.addClient(client);
+		try {
+			gameControl.addClient(client);
+		} catch (GameFullException e) {
+			// the client did not fit into the game and waits in the pool again
+			(client.getRole() != Role.SPECTATOR ? playerSet : spectatorSet).add(client);
+			throw e;
+		}
 		return true;
 	}
 	
