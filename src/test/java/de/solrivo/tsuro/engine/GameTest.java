@@ -3,7 +3,9 @@ package de.solrivo.tsuro.engine;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 
+import de.solrivo.tsuro.engine.controller.GUIControl;
 import de.solrivo.tsuro.engine.view.GUI;
+import de.solrivo.tsuro.shared.gamemodel.Client;
 import de.solrivo.tsuro.shared.gamemodel.Gate;
 import de.solrivo.tsuro.shared.gamemodel.Player;
 import de.solrivo.tsuro.shared.gamemodel.Position;
@@ -11,6 +13,8 @@ import de.solrivo.tsuro.shared.gamemodel.Role;
 import de.solrivo.tsuro.shared.network.client.example.BotClient;
 
 import java.io.File;
+
+import javafx.collections.ObservableList;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -91,5 +95,28 @@ public class GameTest {
 		assertEquals(true, kickedAfter >= 1000, "kicked after " + kickedAfter + " ms");
 		assertEquals("finished:LAST_ONE_STANDING:Bert", anna.await("finished:", 30));
 		assertFalse(anna.events.stream().anyMatch(e -> e.startsWith("kick:")), "the kick is sent once");
+	}
+
+	@Test
+	public void aSecondChoiceOfTheStartingPlayerOnlyChangesWhoStarts() throws Exception {
+		TestClient ina = new TestClient("Ina", new Position(0, 3), Gate.WEST_UPPER).join(Role.PLAYER);
+		TestClient ole = new TestClient("Ole", new Position(6, 0), Gate.NORTH_LEFT).join(Role.PLAYER);
+		ina.await("reply:JOINED_QUEUE", 5);
+		ole.await("reply:JOINED_QUEUE", 5);
+		GUIControl guiCtrl = GUI.guiCtrl;
+		guiCtrl.setGameName("twice");
+		guiCtrl.setFile(TestEngine.config(2, 3000, 0));
+		guiCtrl.addGame();
+		ObservableList<Client> added = TestEngine.poolClients(guiCtrl.getPoolPlayersIterator(), ina, ole);
+		guiCtrl.addClientsToGame(added);
+		guiCtrl.setStartingPlayer(added.get(0));
+		guiCtrl.setStartingPlayer(added.get(1));
+		guiCtrl.startGame();
+
+		// each player has one turn a round, Ole first
+		assertEquals("turn:Ole:1", ina.await("turn:", 5));
+		assertEquals("turn:Ina:1", ina.await("turn:", 5));
+		assertEquals("turn:Ole:2", ina.await("turn:", 5));
+		ina.await("finished:", 30);
 	}
 }

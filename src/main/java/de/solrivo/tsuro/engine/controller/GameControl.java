@@ -26,6 +26,7 @@ import java.util.Map;
 import java.util.Observable;
 import java.util.Observer;
 import java.util.Timer;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -41,7 +42,8 @@ public class GameControl implements Observer{
 	private List<Client> playerClients;
 	private List<Client> spectatorClients;
 	private List<Player> players;
-	private List<Player> kickList = new ArrayList<Player>();
+	// copy on write: a connection thread removes from it while the game thread sends it
+	private List<Player> kickList = new CopyOnWriteArrayList<Player>();
 	private Client startClient;
 	
 	/**
@@ -193,10 +195,15 @@ public class GameControl implements Observer{
 			playerClients.add(0, client);
 			startClient = client;
 			
-			// After the starting player has been selected, initialization of the game is possible here
-			initializeGameModel();
+			// After the starting player has been selected, initialization of the game is possible here;
+			// the players are created once, a later selection only puts its player first
+			if(players.isEmpty()) {
+				initializeGameModel();
+			}
 			
 			Player activePlayer = gameModel.getGame().getPlayerByClientId(client.getClientId());
+			players.remove(activePlayer);
+			players.add(0, activePlayer);
 			gameModel.setActivePlayer(activePlayer);
 			
 		} else {
