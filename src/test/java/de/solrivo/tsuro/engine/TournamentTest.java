@@ -1,10 +1,13 @@
 package de.solrivo.tsuro.engine;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import de.solrivo.tsuro.engine.controller.GUIControl;
 import de.solrivo.tsuro.engine.controller.GameControl;
+import de.solrivo.tsuro.engine.controller.IncompleteInputException;
 import de.solrivo.tsuro.engine.controller.LevelControl;
 import de.solrivo.tsuro.engine.controller.TournamentControl;
 import de.solrivo.tsuro.engine.model.GameControlList;
@@ -124,5 +127,14 @@ public class TournamentTest {
 		assertEquals(4, next.getClients().size());
 		assertTrue(next.getClients().containsAll(winners));
 		assertEquals(2, next.getNumberOfGames());
+	}
+
+	@Test
+	public void aTournamentWithoutAFirstLevelConfigurationTakesPlayersAndIsRefusedWithItsMessage() {
+		TournamentControl tournament = new TournamentControl(new GameControlList(null), "unset");
+		assertNull(tournament.addClientsToTournament(
+				Arrays.asList(new Client("U1", Role.PLAYER), new Client("U2", Role.PLAYER))));
+		IncompleteInputException refused = assertThrows(IncompleteInputException.class, tournament::startTournament);
+		assertTrue(refused.getMessage().startsWith("Please check if you set a configuration"), refused.getMessage());
 	}
 }

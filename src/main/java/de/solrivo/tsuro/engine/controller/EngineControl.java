@@ -186,7 +186,7 @@ public class EngineControl {
 
 	/**
 	 * Starts the tournament currently being prepared. Errors are reported to the
-	 * GUI.
+	 * GUI and thrown on.
 	 * 
 	 * @throws IncompleteInputException
 	 * @throws Exception
@@ -197,6 +197,7 @@ public class EngineControl {
 		} catch (Exception e) {
 			guiCtrl.sendError("Could not start tournament.", "TournamentError", 2);
 			e.printStackTrace();
+			throw e;
 		}
 	}
 

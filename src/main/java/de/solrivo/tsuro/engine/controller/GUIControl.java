@@ -222,7 +222,8 @@ public class GUIControl {
     		this.name = null;
     		this.fileList = null;
     	}catch(Exception e){
-    		
+    		// the tournament did not start: the caller keeps its screen and data
+    		throw e;
     	}
     }
     /**

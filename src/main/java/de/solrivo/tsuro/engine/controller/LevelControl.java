@@ -48,7 +48,8 @@ public class LevelControl implements Observer {
 	}
 
 	
-	public void startLevel() 
+	// synchronized with update: a game that ends early waits until all games of the level are added
+	public synchronized void startLevel() 
 			throws GameFullException, IncompleteInputException {
 		Configuration config = level.getConfiguration();
 		String roomNamePrefix = level.getRoomNamePrefix();

@@ -96,6 +96,10 @@ public class TournamentControl {
 					"Please check if you set a configuration for each level "
 					+ "of the tournament.\n";
 		}
+		// without a configuration of the first level the players cannot be counted
+		if(!tournamentBracketModel.getCurrentLevelControl().hasConfiguration()){
+			throw new IncompleteInputException(message.trim());
+		}
 		Level level = tournamentBracketModel.getCurrentLevelControl().getLevel();
 		int numberOfGames = level.getNumberOfGames();
 		System.out.println("Games: " + numberOfGames);

@@ -58,6 +58,10 @@ public class Level {
 	
 	public void addClients(Collection<Client> clients){
 		this.clients.addAll(clients);	
+		// the number of games follows once the configuration is set
+		if (this.getConfiguration() == null){
+			return;
+		}
 		if (this.getClients().size() % this.getConfiguration().getPlayerCount() == 0){
 			this.setNumberOfGames(this.getClients().size() / this.getConfiguration().getPlayerCount());
 		} else {

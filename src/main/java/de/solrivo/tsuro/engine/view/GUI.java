@@ -197,7 +197,7 @@ public class GUI extends Application {
 				getListView(1);
 			}
 		} catch(IOException e){
-
+			showError("The configurations could not be loaded.","ConfigurationError",1);
 		}
 	}
 
@@ -320,7 +320,8 @@ public class GUI extends Application {
 			try {
 				guiCtrl.startTournament();
 			} catch(Exception e){
-
+				// the engine has shown why; the players stay on this screen to be changed
+				return;
 			}
 			showStartupScreen();
 		}
@@ -385,6 +386,9 @@ public class GUI extends Application {
 		from.setOnDragDetected(new EventHandler<MouseEvent>() {
 			@Override
 			public void handle(MouseEvent event) {
+				if(from.getSelectionModel().getSelectedItem() == null){
+					return;
+				}
 
 				TextField text = new TextField(from.getSelectionModel().getSelectedItem().getName());
 				Dragboard dragBoard =
@@ -411,7 +415,8 @@ public class GUI extends Application {
 		to.setOnDragEntered(new EventHandler<DragEvent>() {
 			@Override
 			public void handle(DragEvent dragEvent) {
-				if(to.getItems().size() < 4){
+				// only the players of a single game are bounded, by the player count of its configuration
+				if(!(isSingleGame && sgPlayers) || to.getItems().size() < guiCtrl.getPlayersInConfig()){
 					to.setBlendMode(BlendMode.EXCLUSION);;
 				}
 
@@ -438,7 +443,7 @@ public class GUI extends Application {
 			@Override
 			public void handle(DragEvent dragEvent) {
 				String player = dragEvent.getDragboard().getString();
-				if(to.getItems().size() < 4){
+				if(!(isSingleGame && sgPlayers) || to.getItems().size() < guiCtrl.getPlayersInConfig()){
 					boolean found = false;
 					int i = 0;
 					while(!found && i < from.getItems().size()){

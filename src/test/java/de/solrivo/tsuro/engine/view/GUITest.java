@@ -10,15 +10,21 @@ import de.solrivo.tsuro.shared.gamemodel.Gate;
 import de.solrivo.tsuro.shared.gamemodel.Position;
 import de.solrivo.tsuro.shared.gamemodel.Role;
 
+import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 
 import javafx.application.Platform;
+import javafx.scene.control.Button;
+import javafx.scene.control.ButtonType;
 import javafx.scene.control.ComboBox;
+import javafx.scene.control.DialogPane;
 import javafx.scene.control.ListView;
 import javafx.scene.control.TextField;
+import javafx.stage.Window;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -38,6 +44,42 @@ public class GUITest {
 		FutureTask<T> task = new FutureTask<>(call);
 		Platform.runLater(task);
 		return task.get(10, TimeUnit.SECONDS);
+	}
+
+	/**
+	 * What dragging the clients whose names start with the prefix from CONNECTED to ADDED does.
+	 */
+	@SuppressWarnings("unchecked")
+	private static ListView<Client> dragToAdded(String prefix) {
+		ListView<Client> connected = (ListView<Client>) GUI.scene.lookup("#CONNECTED");
+		ListView<Client> added = (ListView<Client>) GUI.scene.lookup("#ADDED");
+		for (Client c : new ArrayList<>(connected.getItems()))
+			if (c.getName().startsWith(prefix)) {
+				added.getItems().add(c);
+				connected.getItems().remove(c);
+			}
+		return added;
+	}
+
+	/**
+	 * Presses OK on the message the engine shows and returns its text.
+	 */
+	private static String closeMessage() throws Exception {
+		for (int i = 0; i < 50; i++) {
+			String text = onFxThread(() -> {
+				for (Window w : Window.getWindows())
+					if (w.getScene() != null && w.getScene().getRoot() instanceof DialogPane) {
+						DialogPane pane = (DialogPane) w.getScene().getRoot();
+						((Button) pane.lookupButton(ButtonType.OK)).fire();
+						return pane.getContentText();
+					}
+				return null;
+			});
+			if (text != null)
+				return text;
+			Thread.sleep(100);
+		}
+		return null;
 	}
 
 	@Test
@@ -79,14 +121,7 @@ public class GUITest {
 			return null;
 		});
 		assertEquals(2, (int) onFxThread(() -> {
-			// what dragging both from CONNECTED to ADDED does
-			ListView<Client> connected = (ListView<Client>) GUI.scene.lookup("#CONNECTED");
-			ListView<Client> added = (ListView<Client>) GUI.scene.lookup("#ADDED");
-			for (Client c : new ArrayList<>(connected.getItems()))
-				if (c.getName().startsWith("G")) {
-					added.getItems().add(c);
-					connected.getItems().remove(c);
-				}
+			ListView<Client> added = dragToAdded("G");
 			gui.setStartingPlayerContent();
 			ComboBox<Client> startingPlayer = (ComboBox<Client>) GUI.scene.lookup("#STARTINGPLAYER");
 			startingPlayer.getSelectionModel().select(0);
@@ -98,5 +133,42 @@ public class GUITest {
 		anna.await("start", 5);
 		bernd.await("start", 5);
 		anna.await("finished:", 30);
+	}
+
+	@Test
+	public void aTournamentThatCannotStartStaysOnItsPlayerScreenWithItsPlayers() throws Exception {
+		TestClient[] clients = { new TestClient("Kai", null, null).join(Role.PLAYER),
+				new TestClient("Kim", null, null).join(Role.PLAYER), new TestClient("Kurt", null, null).join(Role.PLAYER) };
+		for (TestClient c : clients)
+			c.await("reply:JOINED_QUEUE", 5);
+		File config = TestEngine.config(2, 3000, 0);
+		onFxThread(() -> {
+			gui.tournamentSetupScreen();
+			((TextField) GUI.scene.lookup("#TOURNAMENTNAME")).setText("three");
+			gui.tournamentConfigView();
+			// what the file dialog of "Add configurations" hands on
+			GUI.guiCtrl.setTournamentFile(new ArrayList<>(Arrays.asList(config)));
+			GUI.chosenConfigs.add(config.getName());
+			gui.setFirstFileContent();
+			GUI.startingConfig.getSelectionModel().select(0);
+			gui.tournamentPlayerView();
+			return dragToAdded("K");
+		});
+
+		// three players do not fill games of two
+		Platform.runLater(() -> {
+			try {
+				gui.startTournament();
+			} catch (Exception e) {
+				throw new RuntimeException(e);
+			}
+		});
+		assertEquals("Could not start tournament.", closeMessage());
+		assertEquals(3, (int) onFxThread(() -> dragToAdded("K").getItems().size()));
+		assertEquals(3, GUI.guiCtrl.getTournamentPlayers().size());
+		onFxThread(() -> {
+			gui.showStartupScreen();
+			return null;
+		});
 	}
 }
