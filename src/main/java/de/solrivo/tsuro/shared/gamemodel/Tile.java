@@ -92,7 +92,7 @@ public class Tile extends GameModelObservable implements ITile {
 		if (other == this) {
 			return true;
 		}
-		if (!(other instanceof ConfigurableTile)) {
+		if (!(other instanceof Tile)) {
 			return false;
 		}
 

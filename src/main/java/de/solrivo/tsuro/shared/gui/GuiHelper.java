@@ -5,7 +5,6 @@ import de.solrivo.tsuro.shared.gamemodel.Position;
 import de.solrivo.tsuro.shared.gamemodel.Rotation;
 import de.solrivo.tsuro.shared.gamemodel.Tile;
 
-import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -26,7 +25,7 @@ import javafx.scene.shape.Rectangle;
 import javafx.stage.Stage;
 
 public class GuiHelper {
-	private final String graphicalAdr = "graphical"+File.separator;
+	private final String graphicalAdr = "graphical/";
 	private final double RELATIVE_GATE_DISTANCE_TO_TILE = 0.3;
 	private ResourceLoader resourceLoader;
 	
@@ -216,7 +215,7 @@ public class GuiHelper {
 		int col = position.getX();
 		if( row < rowCount && col < colCount && row*colCount+col < size){
 			//load the images from a ressource
-			String adr = graphicalAdr+"tiles"+File.separator+"Tile_"+tile.getTileId()+".png";
+			String adr = graphicalAdr+"tiles/Tile_"+tile.getTileId()+".png";
 			adr = resourceLoader.getResourceTempURI(adr);
 			Image tileImage = new Image(adr);
 			
@@ -307,7 +306,7 @@ public class GuiHelper {
 		int size = tileGridPane.getSize();
 		int numberOfRects = 0;
 		
-		Rectangle[][] emptyWaypoints = new Rectangle[rowCount][colCount];
+		Rectangle[][] emptyWaypoints = tileGridPane.getEmptyWaypoints();
 		
 		ObservableList<Node> children = tileGridPane.getChildren();
 		for(int r = 0; r < rowCount && numberOfRects < size; r++){
@@ -529,7 +528,7 @@ public class GuiHelper {
 	}
 	
 	public void addIcon(Stage stage){
-		String adr = graphicalAdr+"icons"+File.separator+"dragon.png";
+		String adr = graphicalAdr+"icons/dragon.png";
 		adr = this.getClass().getResource(adr).toExternalForm();
 		stage.getIcons().add(new Image(adr));
 	}

@@ -60,6 +60,7 @@ public class ResourceLoader {
 			outStream.write(buffer, 0, length);
 		}
 		outStream.close();
+		inStream.close();
 		return tempFile;
 	}
 }

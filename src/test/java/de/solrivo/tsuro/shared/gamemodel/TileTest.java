@@ -1,6 +1,7 @@
 package de.solrivo.tsuro.shared.gamemodel;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 
 import org.junit.jupiter.api.Test;
 
@@ -18,5 +19,12 @@ public class TileTest {
 		north.setRotation(Rotation.SOUTH);
 		assertEquals(Gate.SOUTH_LEFT, east.getConnnectedGate(Gate.NORTH_LEFT));
 		assertEquals(Gate.EAST_UPPER, north.getConnnectedGate(Gate.WEST_UPPER));
+	}
+
+	@Test
+	public void tilesAreEqualByIdAndRotationAndNeverEqualAConfigurableTile() throws Exception {
+		Tile tile = new Tile(5, Rotation.NORTH);
+		assertEquals(tile, new Tile(5, Rotation.NORTH));
+		assertNotEquals(tile, new ConfigurableTile(tile.getPaths(), Rotation.NORTH));
 	}
 }

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import de.solrivo.tsuro.shared.gamemodel.Position;
 import de.solrivo.tsuro.shared.gamemodel.Rotation;
@@ -17,6 +18,7 @@ import javafx.scene.control.Button;
 import javafx.scene.layout.AnchorPane;
 import javafx.scene.layout.VBox;
 import javafx.scene.paint.Color;
+import javafx.scene.shape.Rectangle;
 import javafx.stage.Stage;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -59,6 +61,10 @@ public class TileGridPaneTest {
 				assertEquals(180, placed.getRotate());
 
 				assertThrows(Exception.class, () -> guiHelper.addTile(new Position(7, 0), 1, Rotation.NORTH, grid));
+
+				guiHelper.removeRectanglesFromTileGridPane(grid);
+				assertFalse(grid.getChildren().stream().anyMatch(node -> node instanceof Rectangle));
+				assertTrue(grid.getChildren().contains(placed));
 			} catch (Exception e) {
 				throw new RuntimeException(e);
 			}
