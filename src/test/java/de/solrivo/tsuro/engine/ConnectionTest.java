@@ -1,6 +1,7 @@
 package de.solrivo.tsuro.engine;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import de.solrivo.tsuro.engine.controller.GUIControl;
@@ -39,6 +40,8 @@ public class ConnectionTest {
 		assertEquals("reply:JOINED_QUEUE", dora.await("reply:", 5));
 		assertTrue(dora.clientId > 0);
 		assertEquals("reply:NAME_TAKEN", new TestClient("Dora", null, null).join(Role.PLAYER).await("reply:", 5));
+		assertEquals("reply:JOINED_QUEUE", new TestClient("Jörg", null, null).join(Role.PLAYER).await("reply:", 5));
+		assertTrue(poolNames().contains("Jörg"), poolNames().toString());
 
 		TestClient emil = new TestClient("Emil", null, null);
 		emil.connection = new PlayerClientToServerConnection(emil, "localhost");
@@ -50,6 +53,7 @@ public class ConnectionTest {
 		for (int i = 0; i < 50 && poolNames().contains("Dora"); i++)
 			Thread.sleep(100);
 		assertTrue(!poolNames().contains("Dora"), "Dora left the pool");
+		assertFalse(dora.events.contains("reset"), "closing on purpose is no connection reset");
 		assertEquals("reply:JOINED_QUEUE", new TestClient("Dora", null, null).join(Role.PLAYER).await("reply:", 5));
 	}
 

@@ -8,6 +8,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 
 import org.eclipse.emf.ecore.EObject;
 
@@ -23,12 +24,11 @@ public abstract class Connection {
 
     // Reads one JSON object per line from the socket and hands it to processInputObject
     private class InputListener implements Runnable {
-        private boolean listening;
+        // volatile and set here: stopListening may come from another thread before run() starts
+        private volatile boolean listening = true;
 
         @Override
         public void run() {
-            listening = true;
-
             while(listening) {
                 try {
                     String inputString = inputReader.readLine();
@@ -41,7 +41,8 @@ public abstract class Connection {
                     processInputObject(inputObject);
                 } catch (IOException e) {
                     System.err.println("Failed to read stream input: " + e.getMessage());
-                    if(socket.isConnected()) {
+                    // a close() on purpose has stopped listening and is no connection reset
+                    if(listening && socket.isConnected()) {
                         connectionResetCallback();
                         close();
                     }
@@ -70,7 +71,7 @@ public abstract class Connection {
         inputStream = socket.getInputStream();
         outputStream = socket.getOutputStream();
 
-        inputReader = new BufferedReader(new InputStreamReader(inputStream));
+        inputReader = new BufferedReader(new InputStreamReader(inputStream, StandardCharsets.UTF_8));
         dataOutputStream = new DataOutputStream(outputStream);
 
         inputListener = new InputListener();
@@ -86,7 +87,7 @@ public abstract class Connection {
             String jsonString = JsonHandler.serializeJson(object);
 
             try {
-                dataOutputStream.writeBytes(jsonString + '\n');
+                dataOutputStream.write((jsonString + '\n').getBytes(StandardCharsets.UTF_8));
             } catch (IOException e) {
                 System.err.println("Writing to stream failed: " + e.getMessage());
             }

@@ -6,7 +6,6 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
@@ -43,7 +42,7 @@ public class JsonHandler {
 	 * @throws IOException
 	 */
 	public static String serializeJson(EObject eObject) throws IOException {
-	    OutputStream out = new ByteArrayOutputStream();
+	    ByteArrayOutputStream out = new ByteArrayOutputStream();
 	    ResourceSet resourceSet = createJsonResourceSet();
 	    
 	    
@@ -53,7 +52,7 @@ public class JsonHandler {
 	    Map<String, Object> options = new HashMap<String, Object>();
 	    options.put("OPTION_INDENT_OUTPUT", false);
 	    resource.save(out, options);
-		return out.toString();
+		return out.toString(StandardCharsets.UTF_8);
 	}
 	
 	/**

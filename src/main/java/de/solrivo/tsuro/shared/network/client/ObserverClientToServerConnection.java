@@ -56,7 +56,7 @@ public class ObserverClientToServerConnection extends Connection implements IObs
 
 	@Override
 	public String getNetworkAddress() {
-		return networkAddress.toString();
+		return networkAddress.getHostAddress();
 	}
 
 	@Override
