@@ -18,12 +18,17 @@ import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 
 import javafx.application.Platform;
+import javafx.geometry.Point2D;
+import javafx.scene.Node;
 import javafx.scene.control.Button;
 import javafx.scene.control.ButtonType;
 import javafx.scene.control.ComboBox;
 import javafx.scene.control.DialogPane;
+import javafx.scene.control.ListCell;
 import javafx.scene.control.ListView;
 import javafx.scene.control.TextField;
+import javafx.scene.input.MouseButton;
+import javafx.scene.robot.Robot;
 import javafx.stage.Window;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -59,6 +64,40 @@ public class GUITest {
 				connected.getItems().remove(c);
 			}
 		return added;
+	}
+
+	/**
+	 * Drags the first client of CONNECTED onto ADDED with the mouse.
+	 */
+	@SuppressWarnings("unchecked")
+	private static void dragFirstToAdded() throws Exception {
+		Robot robot = onFxThread(Robot::new);
+		Point2D from = onFxThread(() -> {
+			for (Node cell : GUI.scene.lookup("#CONNECTED").lookupAll(".list-cell"))
+				if (((ListCell<Client>) cell).getIndex() == 0)
+					return cell.localToScreen(20, 10);
+			return null;
+		});
+		Point2D to = onFxThread(() -> GUI.scene.lookup("#ADDED").localToScreen(40, 60));
+		onFxThread(() -> {
+			robot.mouseMove(from);
+			robot.mousePress(MouseButton.PRIMARY);
+			return null;
+		});
+		for (int i = 1; i <= 10; i++) {
+			Point2D step = from.add(to.subtract(from).multiply(i / 10.0));
+			Thread.sleep(60);
+			onFxThread(() -> {
+				robot.mouseMove(step);
+				return null;
+			});
+		}
+		Thread.sleep(200);
+		onFxThread(() -> {
+			robot.mouseRelease(MouseButton.PRIMARY);
+			return null;
+		});
+		Thread.sleep(300);
 	}
 
 	/**
@@ -136,9 +175,10 @@ public class GUITest {
 	}
 
 	@Test
-	public void aTournamentThatCannotStartStaysOnItsPlayerScreenWithItsPlayers() throws Exception {
+	public void aTournamentTakesFivePlayersAndWhenItCannotStartKeepsThemOnItsScreen() throws Exception {
 		TestClient[] clients = { new TestClient("Kai", null, null).join(Role.PLAYER),
-				new TestClient("Kim", null, null).join(Role.PLAYER), new TestClient("Kurt", null, null).join(Role.PLAYER) };
+				new TestClient("Kim", null, null).join(Role.PLAYER), new TestClient("Kurt", null, null).join(Role.PLAYER),
+				new TestClient("Kuno", null, null).join(Role.PLAYER), new TestClient("Kira", null, null).join(Role.PLAYER) };
 		for (TestClient c : clients)
 			c.await("reply:JOINED_QUEUE", 5);
 		File config = TestEngine.config(2, 3000, 0);
@@ -152,10 +192,14 @@ public class GUITest {
 			gui.setFirstFileContent();
 			GUI.startingConfig.getSelectionModel().select(0);
 			gui.tournamentPlayerView();
-			return dragToAdded("K");
+			return null;
 		});
+		// a tournament takes more than four players
+		for (int i = 0; i < clients.length; i++)
+			dragFirstToAdded();
+		assertEquals(5, (int) onFxThread(() -> ((ListView<?>) GUI.scene.lookup("#ADDED")).getItems().size()));
 
-		// three players do not fill games of two
+		// five players do not fill games of two
 		Platform.runLater(() -> {
 			try {
 				gui.startTournament();
@@ -164,8 +208,8 @@ public class GUITest {
 			}
 		});
 		assertEquals("Could not start tournament.", closeMessage());
-		assertEquals(3, (int) onFxThread(() -> dragToAdded("K").getItems().size()));
-		assertEquals(3, GUI.guiCtrl.getTournamentPlayers().size());
+		assertEquals(5, (int) onFxThread(() -> ((ListView<?>) GUI.scene.lookup("#ADDED")).getItems().size()));
+		assertEquals(5, GUI.guiCtrl.getTournamentPlayers().size());
 		onFxThread(() -> {
 			gui.showStartupScreen();
 			return null;
