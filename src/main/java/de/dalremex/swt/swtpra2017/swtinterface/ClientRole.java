@@ -13,11 +13,11 @@ public final class ClientRole extends AbstractEnumerator {
 
    public static final int SPECTATOR = 2;
 
-   public static final ClientRole PLAYER_LITERAL = new ClientRole(0, "PLAYER", "PLAYER");
+   public static final ClientRole PLAYER_LITERAL = new ClientRole(PLAYER, "PLAYER", "PLAYER");
 
-   public static final ClientRole AI_LITERAL = new ClientRole(1, "AI", "AI");
+   public static final ClientRole AI_LITERAL = new ClientRole(AI, "AI", "AI");
 
-   public static final ClientRole SPECTATOR_LITERAL = new ClientRole(2, "SPECTATOR", "SPECTATOR");
+   public static final ClientRole SPECTATOR_LITERAL = new ClientRole(SPECTATOR, "SPECTATOR", "SPECTATOR");
 
    private static final ClientRole[] VALUES_ARRAY = new ClientRole[] { PLAYER_LITERAL, AI_LITERAL, SPECTATOR_LITERAL };
 
@@ -47,11 +47,11 @@ public final class ClientRole extends AbstractEnumerator {
 
    public static ClientRole get(int value) {
       switch(value) {
-      case 0:
+      case PLAYER:
          return PLAYER_LITERAL;
-      case 1:
+      case AI:
          return AI_LITERAL;
-      case 2:
+      case SPECTATOR:
          return SPECTATOR_LITERAL;
       default:
          return null;

@@ -15,13 +15,13 @@ public final class FinishedReason extends AbstractEnumerator {
 
    public static final int ABORT = 3;
 
-   public static final FinishedReason DEFAULT_LITERAL = new FinishedReason(0, "DEFAULT", "DEFAULT");
+   public static final FinishedReason DEFAULT_LITERAL = new FinishedReason(DEFAULT, "DEFAULT", "DEFAULT");
 
-   public static final FinishedReason LAST_ONE_STANDING_LITERAL = new FinishedReason(1, "LAST_ONE_STANDING", "LAST_ONE_STANDING");
+   public static final FinishedReason LAST_ONE_STANDING_LITERAL = new FinishedReason(LAST_ONE_STANDING, "LAST_ONE_STANDING", "LAST_ONE_STANDING");
 
-   public static final FinishedReason EVERYBODY_DIED_LITERAL = new FinishedReason(2, "EVERYBODY_DIED", "EVERYBODY_DIED");
+   public static final FinishedReason EVERYBODY_DIED_LITERAL = new FinishedReason(EVERYBODY_DIED, "EVERYBODY_DIED", "EVERYBODY_DIED");
 
-   public static final FinishedReason ABORT_LITERAL = new FinishedReason(3, "ABORT", "ABORT");
+   public static final FinishedReason ABORT_LITERAL = new FinishedReason(ABORT, "ABORT", "ABORT");
 
    private static final FinishedReason[] VALUES_ARRAY = new FinishedReason[] { DEFAULT_LITERAL, LAST_ONE_STANDING_LITERAL, EVERYBODY_DIED_LITERAL, ABORT_LITERAL };
 
@@ -51,13 +51,13 @@ public final class FinishedReason extends AbstractEnumerator {
 
    public static FinishedReason get(int value) {
       switch(value) {
-      case 0:
+      case DEFAULT:
          return DEFAULT_LITERAL;
-      case 1:
+      case LAST_ONE_STANDING:
          return LAST_ONE_STANDING_LITERAL;
-      case 2:
+      case EVERYBODY_DIED:
          return EVERYBODY_DIED_LITERAL;
-      case 3:
+      case ABORT:
          return ABORT_LITERAL;
       default:
          return null;

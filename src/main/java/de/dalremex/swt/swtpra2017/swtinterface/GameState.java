@@ -13,11 +13,11 @@ public final class GameState extends AbstractEnumerator {
 
    public static final int PAUSED = 2;
 
-   public static final GameState NOT_STARTED_LITERAL = new GameState(0, "NOT_STARTED", "NOT_STARTED");
+   public static final GameState NOT_STARTED_LITERAL = new GameState(NOT_STARTED, "NOT_STARTED", "NOT_STARTED");
 
-   public static final GameState RUNNING_LITERAL = new GameState(1, "RUNNING", "RUNNING");
+   public static final GameState RUNNING_LITERAL = new GameState(RUNNING, "RUNNING", "RUNNING");
 
-   public static final GameState PAUSED_LITERAL = new GameState(2, "PAUSED", "PAUSED");
+   public static final GameState PAUSED_LITERAL = new GameState(PAUSED, "PAUSED", "PAUSED");
 
    private static final GameState[] VALUES_ARRAY = new GameState[] { NOT_STARTED_LITERAL, RUNNING_LITERAL, PAUSED_LITERAL };
 
@@ -47,11 +47,11 @@ public final class GameState extends AbstractEnumerator {
 
    public static GameState get(int value) {
       switch(value) {
-      case 0:
+      case NOT_STARTED:
          return NOT_STARTED_LITERAL;
-      case 1:
+      case RUNNING:
          return RUNNING_LITERAL;
-      case 2:
+      case PAUSED:
          return PAUSED_LITERAL;
       default:
          return null;

@@ -23,21 +23,21 @@ public final class Gate extends AbstractEnumerator {
 
    public static final int EAST_UPPER = 7;
 
-   public static final Gate NORTH_LEFT_LITERAL = new Gate(0, "NORTH_LEFT", "NORTH_LEFT");
+   public static final Gate NORTH_LEFT_LITERAL = new Gate(NORTH_LEFT, "NORTH_LEFT", "NORTH_LEFT");
 
-   public static final Gate NORTH_RIGHT_LITERAL = new Gate(1, "NORTH_RIGHT", "NORTH_RIGHT");
+   public static final Gate NORTH_RIGHT_LITERAL = new Gate(NORTH_RIGHT, "NORTH_RIGHT", "NORTH_RIGHT");
 
-   public static final Gate WEST_UPPER_LITERAL = new Gate(2, "WEST_UPPER", "WEST_UPPER");
+   public static final Gate WEST_UPPER_LITERAL = new Gate(WEST_UPPER, "WEST_UPPER", "WEST_UPPER");
 
-   public static final Gate WEST_LOWER_LITERAL = new Gate(3, "WEST_LOWER", "WEST_LOWER");
+   public static final Gate WEST_LOWER_LITERAL = new Gate(WEST_LOWER, "WEST_LOWER", "WEST_LOWER");
 
-   public static final Gate SOUTH_RIGHT_LITERAL = new Gate(4, "SOUTH_RIGHT", "SOUTH_RIGHT");
+   public static final Gate SOUTH_RIGHT_LITERAL = new Gate(SOUTH_RIGHT, "SOUTH_RIGHT", "SOUTH_RIGHT");
 
-   public static final Gate SOUTH_LEFT_LITERAL = new Gate(5, "SOUTH_LEFT", "SOUTH_LEFT");
+   public static final Gate SOUTH_LEFT_LITERAL = new Gate(SOUTH_LEFT, "SOUTH_LEFT", "SOUTH_LEFT");
 
-   public static final Gate EAST_LOWER_LITERAL = new Gate(6, "EAST_LOWER", "EAST_LOWER");
+   public static final Gate EAST_LOWER_LITERAL = new Gate(EAST_LOWER, "EAST_LOWER", "EAST_LOWER");
 
-   public static final Gate EAST_UPPER_LITERAL = new Gate(7, "EAST_UPPER", "EAST_UPPER");
+   public static final Gate EAST_UPPER_LITERAL = new Gate(EAST_UPPER, "EAST_UPPER", "EAST_UPPER");
 
    private static final Gate[] VALUES_ARRAY = new Gate[] { NORTH_LEFT_LITERAL, NORTH_RIGHT_LITERAL, WEST_UPPER_LITERAL, WEST_LOWER_LITERAL, SOUTH_RIGHT_LITERAL, SOUTH_LEFT_LITERAL, EAST_LOWER_LITERAL, EAST_UPPER_LITERAL };
 
@@ -67,21 +67,21 @@ public final class Gate extends AbstractEnumerator {
 
    public static Gate get(int value) {
       switch(value) {
-      case 0:
+      case NORTH_LEFT:
          return NORTH_LEFT_LITERAL;
-      case 1:
+      case NORTH_RIGHT:
          return NORTH_RIGHT_LITERAL;
-      case 2:
+      case WEST_UPPER:
          return WEST_UPPER_LITERAL;
-      case 3:
+      case WEST_LOWER:
          return WEST_LOWER_LITERAL;
-      case 4:
+      case SOUTH_RIGHT:
          return SOUTH_RIGHT_LITERAL;
-      case 5:
+      case SOUTH_LEFT:
          return SOUTH_LEFT_LITERAL;
-      case 6:
+      case EAST_LOWER:
          return EAST_LOWER_LITERAL;
-      case 7:
+      case EAST_UPPER:
          return EAST_UPPER_LITERAL;
       default:
          return null;

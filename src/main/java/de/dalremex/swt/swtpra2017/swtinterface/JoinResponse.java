@@ -25,23 +25,23 @@ public final class JoinResponse extends AbstractEnumerator {
 
    public static final int PENDING_APPROVAL = 8;
 
-   public static final JoinResponse SUCCESS_LITERAL = new JoinResponse(0, "SUCCESS", "SUCCESS");
+   public static final JoinResponse SUCCESS_LITERAL = new JoinResponse(SUCCESS, "SUCCESS", "SUCCESS");
 
-   public static final JoinResponse GAME_FULL_LITERAL = new JoinResponse(1, "GAME_FULL", "GAME_FULL");
+   public static final JoinResponse GAME_FULL_LITERAL = new JoinResponse(GAME_FULL, "GAME_FULL", "GAME_FULL");
 
-   public static final JoinResponse NON_EXISTING_LITERAL = new JoinResponse(2, "NON_EXISTING", "NON_EXISTING");
+   public static final JoinResponse NON_EXISTING_LITERAL = new JoinResponse(NON_EXISTING, "NON_EXISTING", "NON_EXISTING");
 
-   public static final JoinResponse RUNNING_LITERAL = new JoinResponse(3, "RUNNING", "RUNNING");
+   public static final JoinResponse RUNNING_LITERAL = new JoinResponse(RUNNING, "RUNNING", "RUNNING");
 
-   public static final JoinResponse FAILED_LITERAL = new JoinResponse(4, "FAILED", "FAILED");
+   public static final JoinResponse FAILED_LITERAL = new JoinResponse(FAILED, "FAILED", "FAILED");
 
-   public static final JoinResponse NAME_TAKEN_LITERAL = new JoinResponse(5, "NAME_TAKEN", "NAME_TAKEN");
+   public static final JoinResponse NAME_TAKEN_LITERAL = new JoinResponse(NAME_TAKEN, "NAME_TAKEN", "NAME_TAKEN");
 
-   public static final JoinResponse DENIED_LITERAL = new JoinResponse(6, "DENIED", "DENIED");
+   public static final JoinResponse DENIED_LITERAL = new JoinResponse(DENIED, "DENIED", "DENIED");
 
-   public static final JoinResponse JOINED_QUEUE_LITERAL = new JoinResponse(7, "JOINED_QUEUE", "JOINED_QUEUE");
+   public static final JoinResponse JOINED_QUEUE_LITERAL = new JoinResponse(JOINED_QUEUE, "JOINED_QUEUE", "JOINED_QUEUE");
 
-   public static final JoinResponse PENDING_APPROVAL_LITERAL = new JoinResponse(8, "PENDING_APPROVAL", "PENDING_APPROVAL");
+   public static final JoinResponse PENDING_APPROVAL_LITERAL = new JoinResponse(PENDING_APPROVAL, "PENDING_APPROVAL", "PENDING_APPROVAL");
 
    private static final JoinResponse[] VALUES_ARRAY = new JoinResponse[] { SUCCESS_LITERAL, GAME_FULL_LITERAL, NON_EXISTING_LITERAL, RUNNING_LITERAL, FAILED_LITERAL, NAME_TAKEN_LITERAL, DENIED_LITERAL, JOINED_QUEUE_LITERAL, PENDING_APPROVAL_LITERAL };
 
@@ -71,23 +71,23 @@ public final class JoinResponse extends AbstractEnumerator {
 
    public static JoinResponse get(int value) {
       switch(value) {
-      case 0:
+      case SUCCESS:
          return SUCCESS_LITERAL;
-      case 1:
+      case GAME_FULL:
          return GAME_FULL_LITERAL;
-      case 2:
+      case NON_EXISTING:
          return NON_EXISTING_LITERAL;
-      case 3:
+      case RUNNING:
          return RUNNING_LITERAL;
-      case 4:
+      case FAILED:
          return FAILED_LITERAL;
-      case 5:
+      case NAME_TAKEN:
          return NAME_TAKEN_LITERAL;
-      case 6:
+      case DENIED:
          return DENIED_LITERAL;
-      case 7:
+      case JOINED_QUEUE:
          return JOINED_QUEUE_LITERAL;
-      case 8:
+      case PENDING_APPROVAL:
          return PENDING_APPROVAL_LITERAL;
       default:
          return null;

@@ -23,21 +23,21 @@ public final class KickReason extends AbstractEnumerator {
 
    public static final int CONNECTION_LOST = 7;
 
-   public static final KickReason DEFAULT_LITERAL = new KickReason(0, "DEFAULT", "DEFAULT");
+   public static final KickReason DEFAULT_LITERAL = new KickReason(DEFAULT, "DEFAULT", "DEFAULT");
 
-   public static final KickReason INVALID_TILE_LITERAL = new KickReason(1, "INVALID_TILE", "INVALID_TILE");
+   public static final KickReason INVALID_TILE_LITERAL = new KickReason(INVALID_TILE, "INVALID_TILE", "INVALID_TILE");
 
-   public static final KickReason TILE_NOT_OWNED_LITERAL = new KickReason(2, "TILE_NOT_OWNED", "TILE_NOT_OWNED");
+   public static final KickReason TILE_NOT_OWNED_LITERAL = new KickReason(TILE_NOT_OWNED, "TILE_NOT_OWNED", "TILE_NOT_OWNED");
 
-   public static final KickReason TIMEOUT_LITERAL = new KickReason(3, "TIMEOUT", "TIMEOUT");
+   public static final KickReason TIMEOUT_LITERAL = new KickReason(TIMEOUT, "TIMEOUT", "TIMEOUT");
 
-   public static final KickReason INVALID_GATE_LITERAL = new KickReason(4, "INVALID_GATE", "INVALID_GATE");
+   public static final KickReason INVALID_GATE_LITERAL = new KickReason(INVALID_GATE, "INVALID_GATE", "INVALID_GATE");
 
-   public static final KickReason INVALID_REQUEST_LITERAL = new KickReason(5, "INVALID_REQUEST", "INVALID_REQUEST");
+   public static final KickReason INVALID_REQUEST_LITERAL = new KickReason(INVALID_REQUEST, "INVALID_REQUEST", "INVALID_REQUEST");
 
-   public static final KickReason INVALID_TILE_POSITION_LITERAL = new KickReason(6, "INVALID_TILE_POSITION", "INVALID_TILE_POSITION");
+   public static final KickReason INVALID_TILE_POSITION_LITERAL = new KickReason(INVALID_TILE_POSITION, "INVALID_TILE_POSITION", "INVALID_TILE_POSITION");
 
-   public static final KickReason CONNECTION_LOST_LITERAL = new KickReason(7, "CONNECTION_LOST", "CONNECTION_LOST");
+   public static final KickReason CONNECTION_LOST_LITERAL = new KickReason(CONNECTION_LOST, "CONNECTION_LOST", "CONNECTION_LOST");
 
    private static final KickReason[] VALUES_ARRAY = new KickReason[] { DEFAULT_LITERAL, INVALID_TILE_LITERAL, TILE_NOT_OWNED_LITERAL, TIMEOUT_LITERAL, INVALID_GATE_LITERAL, INVALID_REQUEST_LITERAL, INVALID_TILE_POSITION_LITERAL, CONNECTION_LOST_LITERAL };
 
@@ -67,21 +67,21 @@ public final class KickReason extends AbstractEnumerator {
 
    public static KickReason get(int value) {
       switch(value) {
-      case 0:
+      case DEFAULT:
          return DEFAULT_LITERAL;
-      case 1:
+      case INVALID_TILE:
          return INVALID_TILE_LITERAL;
-      case 2:
+      case TILE_NOT_OWNED:
          return TILE_NOT_OWNED_LITERAL;
-      case 3:
+      case TIMEOUT:
          return TIMEOUT_LITERAL;
-      case 4:
+      case INVALID_GATE:
          return INVALID_GATE_LITERAL;
-      case 5:
+      case INVALID_REQUEST:
          return INVALID_REQUEST_LITERAL;
-      case 6:
+      case INVALID_TILE_POSITION:
          return INVALID_TILE_POSITION_LITERAL;
-      case 7:
+      case CONNECTION_LOST:
          return CONNECTION_LOST_LITERAL;
       default:
          return null;

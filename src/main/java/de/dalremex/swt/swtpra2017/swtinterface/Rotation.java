@@ -15,13 +15,13 @@ public final class Rotation extends AbstractEnumerator {
 
    public static final int WEST = 3;
 
-   public static final Rotation NORTH_LITERAL = new Rotation(0, "NORTH", "NORTH");
+   public static final Rotation NORTH_LITERAL = new Rotation(NORTH, "NORTH", "NORTH");
 
-   public static final Rotation EAST_LITERAL = new Rotation(1, "EAST", "EAST");
+   public static final Rotation EAST_LITERAL = new Rotation(EAST, "EAST", "EAST");
 
-   public static final Rotation SOUTH_LITERAL = new Rotation(2, "SOUTH", "SOUTH");
+   public static final Rotation SOUTH_LITERAL = new Rotation(SOUTH, "SOUTH", "SOUTH");
 
-   public static final Rotation WEST_LITERAL = new Rotation(3, "WEST", "WEST");
+   public static final Rotation WEST_LITERAL = new Rotation(WEST, "WEST", "WEST");
 
    private static final Rotation[] VALUES_ARRAY = new Rotation[] { NORTH_LITERAL, EAST_LITERAL, SOUTH_LITERAL, WEST_LITERAL };
 
@@ -51,13 +51,13 @@ public final class Rotation extends AbstractEnumerator {
 
    public static Rotation get(int value) {
       switch(value) {
-      case 0:
+      case NORTH:
          return NORTH_LITERAL;
-      case 1:
+      case EAST:
          return EAST_LITERAL;
-      case 2:
+      case SOUTH:
          return SOUTH_LITERAL;
-      case 3:
+      case WEST:
          return WEST_LITERAL;
       default:
          return null;

@@ -65,7 +65,7 @@ public class GameJoinRequestImpl extends MinimalEObjectImpl.Container implements
 		String oldName = name;
 		name = newName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldName, name));
+			eNotify(new ENotificationImpl(this, Notification.SET, Tsuro_InterfacePackage.GAME_JOIN_REQUEST__NAME, oldName, name));
 	}
 
 	@Override
@@ -78,7 +78,7 @@ public class GameJoinRequestImpl extends MinimalEObjectImpl.Container implements
 		ClientRole oldRole = role;
 		role = newRole == null ? ROLE_EDEFAULT : newRole;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldRole, role));
+			eNotify(new ENotificationImpl(this, Notification.SET, Tsuro_InterfacePackage.GAME_JOIN_REQUEST__ROLE, oldRole, role));
 	}
 
 	@Override
@@ -91,17 +91,17 @@ public class GameJoinRequestImpl extends MinimalEObjectImpl.Container implements
 		int oldGameId = gameId;
 		gameId = newGameId;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldGameId, gameId));
+			eNotify(new ENotificationImpl(this, Notification.SET, Tsuro_InterfacePackage.GAME_JOIN_REQUEST__GAME_ID, oldGameId, gameId));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case Tsuro_InterfacePackage.GAME_JOIN_REQUEST__NAME:
 				return getName();
-			case 1:
+			case Tsuro_InterfacePackage.GAME_JOIN_REQUEST__ROLE:
 				return getRole();
-			case 2:
+			case Tsuro_InterfacePackage.GAME_JOIN_REQUEST__GAME_ID:
 				return getGameId();
 		}
 		return eDynamicGet(featureID, resolve, coreType);
@@ -110,13 +110,13 @@ public class GameJoinRequestImpl extends MinimalEObjectImpl.Container implements
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case Tsuro_InterfacePackage.GAME_JOIN_REQUEST__NAME:
 				setName((String)newValue);
 				return;
-			case 1:
+			case Tsuro_InterfacePackage.GAME_JOIN_REQUEST__ROLE:
 				setRole((ClientRole)newValue);
 				return;
-			case 2:
+			case Tsuro_InterfacePackage.GAME_JOIN_REQUEST__GAME_ID:
 				setGameId((Integer)newValue);
 				return;
 		}
@@ -126,13 +126,13 @@ public class GameJoinRequestImpl extends MinimalEObjectImpl.Container implements
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case Tsuro_InterfacePackage.GAME_JOIN_REQUEST__NAME:
 				setName(NAME_EDEFAULT);
 				return;
-			case 1:
+			case Tsuro_InterfacePackage.GAME_JOIN_REQUEST__ROLE:
 				setRole(ROLE_EDEFAULT);
 				return;
-			case 2:
+			case Tsuro_InterfacePackage.GAME_JOIN_REQUEST__GAME_ID:
 				setGameId(GAME_ID_EDEFAULT);
 				return;
 		}
@@ -142,11 +142,11 @@ public class GameJoinRequestImpl extends MinimalEObjectImpl.Container implements
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case Tsuro_InterfacePackage.GAME_JOIN_REQUEST__NAME:
 				return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-			case 1:
+			case Tsuro_InterfacePackage.GAME_JOIN_REQUEST__ROLE:
 				return role != ROLE_EDEFAULT;
-			case 2:
+			case Tsuro_InterfacePackage.GAME_JOIN_REQUEST__GAME_ID:
 				return gameId != GAME_ID_EDEFAULT;
 		}
 		return eDynamicIsSet(featureID);

@@ -86,7 +86,7 @@ public class GameStateNotificationImpl extends MinimalEObjectImpl.Container impl
 			turnPlayer = (Player)eResolveProxy(oldTurnPlayer);
 			if (turnPlayer != oldTurnPlayer) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 0, oldTurnPlayer, turnPlayer));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, Tsuro_InterfacePackage.GAME_STATE_NOTIFICATION__TURN_PLAYER, oldTurnPlayer, turnPlayer));
 			}
 		}
 		return turnPlayer;
@@ -101,7 +101,7 @@ public class GameStateNotificationImpl extends MinimalEObjectImpl.Container impl
 		Player oldTurnPlayer = turnPlayer;
 		turnPlayer = newTurnPlayer;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldTurnPlayer, turnPlayer));
+			eNotify(new ENotificationImpl(this, Notification.SET, Tsuro_InterfacePackage.GAME_STATE_NOTIFICATION__TURN_PLAYER, oldTurnPlayer, turnPlayer));
 	}
 
 	@Override
@@ -114,7 +114,7 @@ public class GameStateNotificationImpl extends MinimalEObjectImpl.Container impl
 		int oldCurrentRoundNo = currentRoundNo;
 		currentRoundNo = newCurrentRoundNo;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldCurrentRoundNo, currentRoundNo));
+			eNotify(new ENotificationImpl(this, Notification.SET, Tsuro_InterfacePackage.GAME_STATE_NOTIFICATION__CURRENT_ROUND_NO, oldCurrentRoundNo, currentRoundNo));
 	}
 
 	@Override
@@ -127,7 +127,7 @@ public class GameStateNotificationImpl extends MinimalEObjectImpl.Container impl
 		int oldTimePassed = timePassed;
 		timePassed = newTimePassed;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldTimePassed, timePassed));
+			eNotify(new ENotificationImpl(this, Notification.SET, Tsuro_InterfacePackage.GAME_STATE_NOTIFICATION__TIME_PASSED, oldTimePassed, timePassed));
 	}
 
 	@Override
@@ -137,7 +137,7 @@ public class GameStateNotificationImpl extends MinimalEObjectImpl.Container impl
 			game = (Game)eResolveProxy(oldGame);
 			if (game != oldGame) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 3, oldGame, game));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, Tsuro_InterfacePackage.GAME_STATE_NOTIFICATION__GAME, oldGame, game));
 			}
 		}
 		return game;
@@ -152,7 +152,7 @@ public class GameStateNotificationImpl extends MinimalEObjectImpl.Container impl
 		Game oldGame = game;
 		game = newGame;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldGame, game));
+			eNotify(new ENotificationImpl(this, Notification.SET, Tsuro_InterfacePackage.GAME_STATE_NOTIFICATION__GAME, oldGame, game));
 	}
 
 	@Override
@@ -162,7 +162,7 @@ public class GameStateNotificationImpl extends MinimalEObjectImpl.Container impl
 			nextTilePosition = (Position)eResolveProxy(oldNextTilePosition);
 			if (nextTilePosition != oldNextTilePosition) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 4, oldNextTilePosition, nextTilePosition));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, Tsuro_InterfacePackage.GAME_STATE_NOTIFICATION__NEXT_TILE_POSITION, oldNextTilePosition, nextTilePosition));
 			}
 		}
 		return nextTilePosition;
@@ -177,13 +177,13 @@ public class GameStateNotificationImpl extends MinimalEObjectImpl.Container impl
 		Position oldNextTilePosition = nextTilePosition;
 		nextTilePosition = newNextTilePosition;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldNextTilePosition, nextTilePosition));
+			eNotify(new ENotificationImpl(this, Notification.SET, Tsuro_InterfacePackage.GAME_STATE_NOTIFICATION__NEXT_TILE_POSITION, oldNextTilePosition, nextTilePosition));
 	}
 
 	@Override
 	public EList getPlacements() {
 		if (placements == null) {
-			placements = new EObjectResolvingEList(Placement.class, this, 5);
+			placements = new EObjectResolvingEList(Placement.class, this, Tsuro_InterfacePackage.GAME_STATE_NOTIFICATION__PLACEMENTS);
 		}
 		return placements;
 	}
@@ -191,20 +191,20 @@ public class GameStateNotificationImpl extends MinimalEObjectImpl.Container impl
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case Tsuro_InterfacePackage.GAME_STATE_NOTIFICATION__TURN_PLAYER:
 				if (resolve) return getTurnPlayer();
 				return basicGetTurnPlayer();
-			case 1:
+			case Tsuro_InterfacePackage.GAME_STATE_NOTIFICATION__CURRENT_ROUND_NO:
 				return new Integer(getCurrentRoundNo());
-			case 2:
+			case Tsuro_InterfacePackage.GAME_STATE_NOTIFICATION__TIME_PASSED:
 				return new Integer(getTimePassed());
-			case 3:
+			case Tsuro_InterfacePackage.GAME_STATE_NOTIFICATION__GAME:
 				if (resolve) return getGame();
 				return basicGetGame();
-			case 4:
+			case Tsuro_InterfacePackage.GAME_STATE_NOTIFICATION__NEXT_TILE_POSITION:
 				if (resolve) return getNextTilePosition();
 				return basicGetNextTilePosition();
-			case 5:
+			case Tsuro_InterfacePackage.GAME_STATE_NOTIFICATION__PLACEMENTS:
 				return getPlacements();
 		}
 		return eDynamicGet(featureID, resolve, coreType);
@@ -213,22 +213,22 @@ public class GameStateNotificationImpl extends MinimalEObjectImpl.Container impl
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case Tsuro_InterfacePackage.GAME_STATE_NOTIFICATION__TURN_PLAYER:
 				setTurnPlayer((Player)newValue);
 				return;
-			case 1:
+			case Tsuro_InterfacePackage.GAME_STATE_NOTIFICATION__CURRENT_ROUND_NO:
 				setCurrentRoundNo((Integer)newValue);
 				return;
-			case 2:
+			case Tsuro_InterfacePackage.GAME_STATE_NOTIFICATION__TIME_PASSED:
 				setTimePassed((Integer)newValue);
 				return;
-			case 3:
+			case Tsuro_InterfacePackage.GAME_STATE_NOTIFICATION__GAME:
 				setGame((Game)newValue);
 				return;
-			case 4:
+			case Tsuro_InterfacePackage.GAME_STATE_NOTIFICATION__NEXT_TILE_POSITION:
 				setNextTilePosition((Position)newValue);
 				return;
-			case 5:
+			case Tsuro_InterfacePackage.GAME_STATE_NOTIFICATION__PLACEMENTS:
 				getPlacements().clear();
 				getPlacements().addAll((Collection)newValue);
 				return;
@@ -239,22 +239,22 @@ public class GameStateNotificationImpl extends MinimalEObjectImpl.Container impl
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case Tsuro_InterfacePackage.GAME_STATE_NOTIFICATION__TURN_PLAYER:
 				setTurnPlayer((Player)null);
 				return;
-			case 1:
+			case Tsuro_InterfacePackage.GAME_STATE_NOTIFICATION__CURRENT_ROUND_NO:
 				setCurrentRoundNo(CURRENT_ROUND_NO_EDEFAULT);
 				return;
-			case 2:
+			case Tsuro_InterfacePackage.GAME_STATE_NOTIFICATION__TIME_PASSED:
 				setTimePassed(TIME_PASSED_EDEFAULT);
 				return;
-			case 3:
+			case Tsuro_InterfacePackage.GAME_STATE_NOTIFICATION__GAME:
 				setGame((Game)null);
 				return;
-			case 4:
+			case Tsuro_InterfacePackage.GAME_STATE_NOTIFICATION__NEXT_TILE_POSITION:
 				setNextTilePosition((Position)null);
 				return;
-			case 5:
+			case Tsuro_InterfacePackage.GAME_STATE_NOTIFICATION__PLACEMENTS:
 				getPlacements().clear();
 				return;
 		}
@@ -264,17 +264,17 @@ public class GameStateNotificationImpl extends MinimalEObjectImpl.Container impl
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case Tsuro_InterfacePackage.GAME_STATE_NOTIFICATION__TURN_PLAYER:
 				return turnPlayer != null;
-			case 1:
+			case Tsuro_InterfacePackage.GAME_STATE_NOTIFICATION__CURRENT_ROUND_NO:
 				return currentRoundNo != CURRENT_ROUND_NO_EDEFAULT;
-			case 2:
+			case Tsuro_InterfacePackage.GAME_STATE_NOTIFICATION__TIME_PASSED:
 				return timePassed != TIME_PASSED_EDEFAULT;
-			case 3:
+			case Tsuro_InterfacePackage.GAME_STATE_NOTIFICATION__GAME:
 				return game != null;
-			case 4:
+			case Tsuro_InterfacePackage.GAME_STATE_NOTIFICATION__NEXT_TILE_POSITION:
 				return nextTilePosition != null;
-			case 5:
+			case Tsuro_InterfacePackage.GAME_STATE_NOTIFICATION__PLACEMENTS:
 				return placements != null && !placements.isEmpty();
 		}
 		return eDynamicIsSet(featureID);

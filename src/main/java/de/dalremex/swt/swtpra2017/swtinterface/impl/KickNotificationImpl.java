@@ -55,13 +55,13 @@ public class KickNotificationImpl extends MinimalEObjectImpl.Container implement
 		KickReason oldReason = reason;
 		reason = newReason == null ? REASON_EDEFAULT : newReason;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldReason, reason));
+			eNotify(new ENotificationImpl(this, Notification.SET, Tsuro_InterfacePackage.KICK_NOTIFICATION__REASON, oldReason, reason));
 	}
 
 	@Override
 	public EList getPlayers() {
 		if (players == null) {
-			players = new EObjectResolvingEList(Player.class, this, 1);
+			players = new EObjectResolvingEList(Player.class, this, Tsuro_InterfacePackage.KICK_NOTIFICATION__PLAYERS);
 		}
 		return players;
 	}
@@ -69,9 +69,9 @@ public class KickNotificationImpl extends MinimalEObjectImpl.Container implement
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case Tsuro_InterfacePackage.KICK_NOTIFICATION__REASON:
 				return getReason();
-			case 1:
+			case Tsuro_InterfacePackage.KICK_NOTIFICATION__PLAYERS:
 				return getPlayers();
 		}
 		return eDynamicGet(featureID, resolve, coreType);
@@ -80,10 +80,10 @@ public class KickNotificationImpl extends MinimalEObjectImpl.Container implement
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case Tsuro_InterfacePackage.KICK_NOTIFICATION__REASON:
 				setReason((KickReason)newValue);
 				return;
-			case 1:
+			case Tsuro_InterfacePackage.KICK_NOTIFICATION__PLAYERS:
 				getPlayers().clear();
 				getPlayers().addAll((Collection)newValue);
 				return;
@@ -94,10 +94,10 @@ public class KickNotificationImpl extends MinimalEObjectImpl.Container implement
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case Tsuro_InterfacePackage.KICK_NOTIFICATION__REASON:
 				setReason(REASON_EDEFAULT);
 				return;
-			case 1:
+			case Tsuro_InterfacePackage.KICK_NOTIFICATION__PLAYERS:
 				getPlayers().clear();
 				return;
 		}
@@ -107,9 +107,9 @@ public class KickNotificationImpl extends MinimalEObjectImpl.Container implement
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case Tsuro_InterfacePackage.KICK_NOTIFICATION__REASON:
 				return reason != REASON_EDEFAULT;
-			case 1:
+			case Tsuro_InterfacePackage.KICK_NOTIFICATION__PLAYERS:
 				return players != null && !players.isEmpty();
 		}
 		return eDynamicIsSet(featureID);

@@ -56,7 +56,7 @@ public class PlacementImpl extends MinimalEObjectImpl.Container implements Place
 		Rotation oldRotation = rotation;
 		rotation = newRotation == null ? ROTATION_EDEFAULT : newRotation;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldRotation, rotation));
+			eNotify(new ENotificationImpl(this, Notification.SET, Tsuro_InterfacePackage.PLACEMENT__ROTATION, oldRotation, rotation));
 	}
 
 	@Override
@@ -66,7 +66,7 @@ public class PlacementImpl extends MinimalEObjectImpl.Container implements Place
 			tile = (Tile)eResolveProxy(oldTile);
 			if (tile != oldTile) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 1, oldTile, tile));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, Tsuro_InterfacePackage.PLACEMENT__TILE, oldTile, tile));
 			}
 		}
 		return tile;
@@ -81,7 +81,7 @@ public class PlacementImpl extends MinimalEObjectImpl.Container implements Place
 		Tile oldTile = tile;
 		tile = newTile;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldTile, tile));
+			eNotify(new ENotificationImpl(this, Notification.SET, Tsuro_InterfacePackage.PLACEMENT__TILE, oldTile, tile));
 	}
 
 	@Override
@@ -91,7 +91,7 @@ public class PlacementImpl extends MinimalEObjectImpl.Container implements Place
 			destination = (Position)eResolveProxy(oldDestination);
 			if (destination != oldDestination) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 2, oldDestination, destination));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, Tsuro_InterfacePackage.PLACEMENT__DESTINATION, oldDestination, destination));
 			}
 		}
 		return destination;
@@ -106,18 +106,18 @@ public class PlacementImpl extends MinimalEObjectImpl.Container implements Place
 		Position oldDestination = destination;
 		destination = newDestination;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldDestination, destination));
+			eNotify(new ENotificationImpl(this, Notification.SET, Tsuro_InterfacePackage.PLACEMENT__DESTINATION, oldDestination, destination));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case Tsuro_InterfacePackage.PLACEMENT__ROTATION:
 				return getRotation();
-			case 1:
+			case Tsuro_InterfacePackage.PLACEMENT__TILE:
 				if (resolve) return getTile();
 				return basicGetTile();
-			case 2:
+			case Tsuro_InterfacePackage.PLACEMENT__DESTINATION:
 				if (resolve) return getDestination();
 				return basicGetDestination();
 		}
@@ -127,13 +127,13 @@ public class PlacementImpl extends MinimalEObjectImpl.Container implements Place
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case Tsuro_InterfacePackage.PLACEMENT__ROTATION:
 				setRotation((Rotation)newValue);
 				return;
-			case 1:
+			case Tsuro_InterfacePackage.PLACEMENT__TILE:
 				setTile((Tile)newValue);
 				return;
-			case 2:
+			case Tsuro_InterfacePackage.PLACEMENT__DESTINATION:
 				setDestination((Position)newValue);
 				return;
 		}
@@ -143,13 +143,13 @@ public class PlacementImpl extends MinimalEObjectImpl.Container implements Place
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case Tsuro_InterfacePackage.PLACEMENT__ROTATION:
 				setRotation(ROTATION_EDEFAULT);
 				return;
-			case 1:
+			case Tsuro_InterfacePackage.PLACEMENT__TILE:
 				setTile((Tile)null);
 				return;
-			case 2:
+			case Tsuro_InterfacePackage.PLACEMENT__DESTINATION:
 				setDestination((Position)null);
 				return;
 		}
@@ -159,11 +159,11 @@ public class PlacementImpl extends MinimalEObjectImpl.Container implements Place
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case Tsuro_InterfacePackage.PLACEMENT__ROTATION:
 				return rotation != ROTATION_EDEFAULT;
-			case 1:
+			case Tsuro_InterfacePackage.PLACEMENT__TILE:
 				return tile != null;
-			case 2:
+			case Tsuro_InterfacePackage.PLACEMENT__DESTINATION:
 				return destination != null;
 		}
 		return eDynamicIsSet(featureID);

@@ -98,7 +98,7 @@ public class PlayerImpl extends MinimalEObjectImpl.Container implements Player {
 		String oldName = name;
 		name = newName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldName, name));
+			eNotify(new ENotificationImpl(this, Notification.SET, Tsuro_InterfacePackage.PLAYER__NAME, oldName, name));
 	}
 
 	@Override
@@ -111,7 +111,7 @@ public class PlayerImpl extends MinimalEObjectImpl.Container implements Player {
 		boolean oldIsAI = isAI;
 		isAI = newIsAI;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldIsAI, isAI));
+			eNotify(new ENotificationImpl(this, Notification.SET, Tsuro_InterfacePackage.PLAYER__IS_AI, oldIsAI, isAI));
 	}
 
 	@Override
@@ -121,7 +121,7 @@ public class PlayerImpl extends MinimalEObjectImpl.Container implements Player {
 			position = (Token)eResolveProxy(oldPosition);
 			if (position != oldPosition) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 2, oldPosition, position));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, Tsuro_InterfacePackage.PLAYER__POSITION, oldPosition, position));
 			}
 		}
 		return position;
@@ -136,7 +136,7 @@ public class PlayerImpl extends MinimalEObjectImpl.Container implements Player {
 		Token oldPosition = position;
 		position = newPosition;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldPosition, position));
+			eNotify(new ENotificationImpl(this, Notification.SET, Tsuro_InterfacePackage.PLAYER__POSITION, oldPosition, position));
 	}
 
 	@Override
@@ -149,13 +149,13 @@ public class PlayerImpl extends MinimalEObjectImpl.Container implements Player {
 		int oldClientId = clientId;
 		clientId = newClientId;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldClientId, clientId));
+			eNotify(new ENotificationImpl(this, Notification.SET, Tsuro_InterfacePackage.PLAYER__CLIENT_ID, oldClientId, clientId));
 	}
 
 	@Override
 	public EList getTileList() {
 		if (tileList == null) {
-			tileList = new EObjectResolvingEList(Tile.class, this, 4);
+			tileList = new EObjectResolvingEList(Tile.class, this, Tsuro_InterfacePackage.PLAYER__TILE_LIST);
 		}
 		return tileList;
 	}
@@ -170,24 +170,24 @@ public class PlayerImpl extends MinimalEObjectImpl.Container implements Player {
 		boolean oldInGame = inGame;
 		inGame = newInGame;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldInGame, inGame));
+			eNotify(new ENotificationImpl(this, Notification.SET, Tsuro_InterfacePackage.PLAYER__IN_GAME, oldInGame, inGame));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case Tsuro_InterfacePackage.PLAYER__NAME:
 				return getName();
-			case 1:
+			case Tsuro_InterfacePackage.PLAYER__IS_AI:
 				return isIsAI() ? Boolean.TRUE : Boolean.FALSE;
-			case 2:
+			case Tsuro_InterfacePackage.PLAYER__POSITION:
 				if (resolve) return getPosition();
 				return basicGetPosition();
-			case 3:
+			case Tsuro_InterfacePackage.PLAYER__CLIENT_ID:
 				return new Integer(getClientId());
-			case 4:
+			case Tsuro_InterfacePackage.PLAYER__TILE_LIST:
 				return getTileList();
-			case 5:
+			case Tsuro_InterfacePackage.PLAYER__IN_GAME:
 				return isInGame() ? Boolean.TRUE : Boolean.FALSE;
 		}
 		return eDynamicGet(featureID, resolve, coreType);
@@ -196,23 +196,23 @@ public class PlayerImpl extends MinimalEObjectImpl.Container implements Player {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case Tsuro_InterfacePackage.PLAYER__NAME:
 				setName((String)newValue);
 				return;
-			case 1:
+			case Tsuro_InterfacePackage.PLAYER__IS_AI:
 				setIsAI((Boolean)newValue);
 				return;
-			case 2:
+			case Tsuro_InterfacePackage.PLAYER__POSITION:
 				setPosition((Token)newValue);
 				return;
-			case 3:
+			case Tsuro_InterfacePackage.PLAYER__CLIENT_ID:
 				setClientId((Integer)newValue);
 				return;
-			case 4:
+			case Tsuro_InterfacePackage.PLAYER__TILE_LIST:
 				getTileList().clear();
 				getTileList().addAll((Collection)newValue);
 				return;
-			case 5:
+			case Tsuro_InterfacePackage.PLAYER__IN_GAME:
 				setInGame((Boolean)newValue);
 				return;
 		}
@@ -222,22 +222,22 @@ public class PlayerImpl extends MinimalEObjectImpl.Container implements Player {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case Tsuro_InterfacePackage.PLAYER__NAME:
 				setName(NAME_EDEFAULT);
 				return;
-			case 1:
+			case Tsuro_InterfacePackage.PLAYER__IS_AI:
 				setIsAI(IS_AI_EDEFAULT);
 				return;
-			case 2:
+			case Tsuro_InterfacePackage.PLAYER__POSITION:
 				setPosition((Token)null);
 				return;
-			case 3:
+			case Tsuro_InterfacePackage.PLAYER__CLIENT_ID:
 				setClientId(CLIENT_ID_EDEFAULT);
 				return;
-			case 4:
+			case Tsuro_InterfacePackage.PLAYER__TILE_LIST:
 				getTileList().clear();
 				return;
-			case 5:
+			case Tsuro_InterfacePackage.PLAYER__IN_GAME:
 				setInGame(IN_GAME_EDEFAULT);
 				return;
 		}
@@ -247,17 +247,17 @@ public class PlayerImpl extends MinimalEObjectImpl.Container implements Player {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case Tsuro_InterfacePackage.PLAYER__NAME:
 				return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-			case 1:
+			case Tsuro_InterfacePackage.PLAYER__IS_AI:
 				return isAI != IS_AI_EDEFAULT;
-			case 2:
+			case Tsuro_InterfacePackage.PLAYER__POSITION:
 				return position != null;
-			case 3:
+			case Tsuro_InterfacePackage.PLAYER__CLIENT_ID:
 				return clientId != CLIENT_ID_EDEFAULT;
-			case 4:
+			case Tsuro_InterfacePackage.PLAYER__TILE_LIST:
 				return tileList != null && !tileList.isEmpty();
-			case 5:
+			case Tsuro_InterfacePackage.PLAYER__IN_GAME:
 				return inGame != IN_GAME_EDEFAULT;
 		}
 		return eDynamicIsSet(featureID);

@@ -52,7 +52,7 @@ public class PositionImpl extends MinimalEObjectImpl.Container implements Positi
 		int oldX = x;
 		x = newX;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldX, x));
+			eNotify(new ENotificationImpl(this, Notification.SET, Tsuro_InterfacePackage.POSITION__X, oldX, x));
 	}
 
 	@Override
@@ -65,15 +65,15 @@ public class PositionImpl extends MinimalEObjectImpl.Container implements Positi
 		int oldY = y;
 		y = newY;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldY, y));
+			eNotify(new ENotificationImpl(this, Notification.SET, Tsuro_InterfacePackage.POSITION__Y, oldY, y));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case Tsuro_InterfacePackage.POSITION__X:
 				return getX();
-			case 1:
+			case Tsuro_InterfacePackage.POSITION__Y:
 				return getY();
 		}
 		return eDynamicGet(featureID, resolve, coreType);
@@ -82,10 +82,10 @@ public class PositionImpl extends MinimalEObjectImpl.Container implements Positi
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case Tsuro_InterfacePackage.POSITION__X:
 				setX((Integer)newValue);
 				return;
-			case 1:
+			case Tsuro_InterfacePackage.POSITION__Y:
 				setY((Integer)newValue);
 				return;
 		}
@@ -95,10 +95,10 @@ public class PositionImpl extends MinimalEObjectImpl.Container implements Positi
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case Tsuro_InterfacePackage.POSITION__X:
 				setX(X_EDEFAULT);
 				return;
-			case 1:
+			case Tsuro_InterfacePackage.POSITION__Y:
 				setY(Y_EDEFAULT);
 				return;
 		}
@@ -108,9 +108,9 @@ public class PositionImpl extends MinimalEObjectImpl.Container implements Positi
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case Tsuro_InterfacePackage.POSITION__X:
 				return x != X_EDEFAULT;
-			case 1:
+			case Tsuro_InterfacePackage.POSITION__Y:
 				return y != Y_EDEFAULT;
 		}
 		return eDynamicIsSet(featureID);

@@ -53,7 +53,7 @@ public class ProcessingRequestReplyImpl extends MinimalEObjectImpl.Container imp
 		JoinResponse oldResponse = response;
 		response = newResponse == null ? RESPONSE_EDEFAULT : newResponse;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldResponse, response));
+			eNotify(new ENotificationImpl(this, Notification.SET, Tsuro_InterfacePackage.PROCESSING_REQUEST_REPLY__RESPONSE, oldResponse, response));
 	}
 
 	@Override
@@ -66,15 +66,15 @@ public class ProcessingRequestReplyImpl extends MinimalEObjectImpl.Container imp
 		int oldClientId = clientId;
 		clientId = newClientId;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldClientId, clientId));
+			eNotify(new ENotificationImpl(this, Notification.SET, Tsuro_InterfacePackage.PROCESSING_REQUEST_REPLY__CLIENT_ID, oldClientId, clientId));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case Tsuro_InterfacePackage.PROCESSING_REQUEST_REPLY__RESPONSE:
 				return getResponse();
-			case 1:
+			case Tsuro_InterfacePackage.PROCESSING_REQUEST_REPLY__CLIENT_ID:
 				return getClientId();
 		}
 		return eDynamicGet(featureID, resolve, coreType);
@@ -83,10 +83,10 @@ public class ProcessingRequestReplyImpl extends MinimalEObjectImpl.Container imp
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case Tsuro_InterfacePackage.PROCESSING_REQUEST_REPLY__RESPONSE:
 				setResponse((JoinResponse)newValue);
 				return;
-			case 1:
+			case Tsuro_InterfacePackage.PROCESSING_REQUEST_REPLY__CLIENT_ID:
 				setClientId((Integer)newValue);
 				return;
 		}
@@ -96,10 +96,10 @@ public class ProcessingRequestReplyImpl extends MinimalEObjectImpl.Container imp
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case Tsuro_InterfacePackage.PROCESSING_REQUEST_REPLY__RESPONSE:
 				setResponse(RESPONSE_EDEFAULT);
 				return;
-			case 1:
+			case Tsuro_InterfacePackage.PROCESSING_REQUEST_REPLY__CLIENT_ID:
 				setClientId(CLIENT_ID_EDEFAULT);
 				return;
 		}
@@ -109,9 +109,9 @@ public class ProcessingRequestReplyImpl extends MinimalEObjectImpl.Container imp
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case Tsuro_InterfacePackage.PROCESSING_REQUEST_REPLY__RESPONSE:
 				return response != RESPONSE_EDEFAULT;
-			case 1:
+			case Tsuro_InterfacePackage.PROCESSING_REQUEST_REPLY__CLIENT_ID:
 				return clientId != CLIENT_ID_EDEFAULT;
 		}
 		return eDynamicIsSet(featureID);

@@ -33,7 +33,7 @@ public class SetTileCmdImpl extends MinimalEObjectImpl.Container implements SetT
 			placement = (Placement)eResolveProxy(oldPlacement);
 			if (placement != oldPlacement) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 0, oldPlacement, placement));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, Tsuro_InterfacePackage.SET_TILE_CMD__PLACEMENT, oldPlacement, placement));
 			}
 		}
 		return placement;
@@ -48,13 +48,13 @@ public class SetTileCmdImpl extends MinimalEObjectImpl.Container implements SetT
 		Placement oldPlacement = placement;
 		placement = newPlacement;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldPlacement, placement));
+			eNotify(new ENotificationImpl(this, Notification.SET, Tsuro_InterfacePackage.SET_TILE_CMD__PLACEMENT, oldPlacement, placement));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case Tsuro_InterfacePackage.SET_TILE_CMD__PLACEMENT:
 				if (resolve) return getPlacement();
 				return basicGetPlacement();
 		}
@@ -64,7 +64,7 @@ public class SetTileCmdImpl extends MinimalEObjectImpl.Container implements SetT
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case Tsuro_InterfacePackage.SET_TILE_CMD__PLACEMENT:
 				setPlacement((Placement)newValue);
 				return;
 		}
@@ -74,7 +74,7 @@ public class SetTileCmdImpl extends MinimalEObjectImpl.Container implements SetT
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case Tsuro_InterfacePackage.SET_TILE_CMD__PLACEMENT:
 				setPlacement((Placement)null);
 				return;
 		}
@@ -84,7 +84,7 @@ public class SetTileCmdImpl extends MinimalEObjectImpl.Container implements SetT
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case Tsuro_InterfacePackage.SET_TILE_CMD__PLACEMENT:
 				return placement != null;
 		}
 		return eDynamicIsSet(featureID);

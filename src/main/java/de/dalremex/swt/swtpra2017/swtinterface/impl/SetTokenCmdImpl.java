@@ -41,13 +41,13 @@ public class SetTokenCmdImpl extends MinimalEObjectImpl.Container implements Set
 		Gate oldGate = gate;
 		gate = newGate == null ? GATE_EDEFAULT : newGate;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldGate, gate));
+			eNotify(new ENotificationImpl(this, Notification.SET, Tsuro_InterfacePackage.SET_TOKEN_CMD__GATE, oldGate, gate));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case Tsuro_InterfacePackage.SET_TOKEN_CMD__GATE:
 				return getGate();
 		}
 		return eDynamicGet(featureID, resolve, coreType);
@@ -56,7 +56,7 @@ public class SetTokenCmdImpl extends MinimalEObjectImpl.Container implements Set
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case Tsuro_InterfacePackage.SET_TOKEN_CMD__GATE:
 				setGate((Gate)newValue);
 				return;
 		}
@@ -66,7 +66,7 @@ public class SetTokenCmdImpl extends MinimalEObjectImpl.Container implements Set
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case Tsuro_InterfacePackage.SET_TOKEN_CMD__GATE:
 				setGate(GATE_EDEFAULT);
 				return;
 		}
@@ -76,7 +76,7 @@ public class SetTokenCmdImpl extends MinimalEObjectImpl.Container implements Set
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case Tsuro_InterfacePackage.SET_TOKEN_CMD__GATE:
 				return gate != GATE_EDEFAULT;
 		}
 		return eDynamicIsSet(featureID);

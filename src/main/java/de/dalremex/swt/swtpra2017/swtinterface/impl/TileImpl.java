@@ -40,13 +40,13 @@ public class TileImpl extends MinimalEObjectImpl.Container implements Tile {
 		int oldTileId = tileId;
 		tileId = newTileId;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldTileId, tileId));
+			eNotify(new ENotificationImpl(this, Notification.SET, Tsuro_InterfacePackage.TILE__TILE_ID, oldTileId, tileId));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case Tsuro_InterfacePackage.TILE__TILE_ID:
 				return getTileId();
 		}
 		return eDynamicGet(featureID, resolve, coreType);
@@ -55,7 +55,7 @@ public class TileImpl extends MinimalEObjectImpl.Container implements Tile {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case Tsuro_InterfacePackage.TILE__TILE_ID:
 				setTileId((Integer)newValue);
 				return;
 		}
@@ -65,7 +65,7 @@ public class TileImpl extends MinimalEObjectImpl.Container implements Tile {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case Tsuro_InterfacePackage.TILE__TILE_ID:
 				setTileId(TILE_ID_EDEFAULT);
 				return;
 		}
@@ -75,7 +75,7 @@ public class TileImpl extends MinimalEObjectImpl.Container implements Tile {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case Tsuro_InterfacePackage.TILE__TILE_ID:
 				return tileId != TILE_ID_EDEFAULT;
 		}
 		return eDynamicIsSet(featureID);

@@ -49,7 +49,7 @@ public class TokenImpl extends MinimalEObjectImpl.Container implements Token {
 		Gate oldGate = gate;
 		gate = newGate == null ? GATE_EDEFAULT : newGate;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldGate, gate));
+			eNotify(new ENotificationImpl(this, Notification.SET, Tsuro_InterfacePackage.TOKEN__GATE, oldGate, gate));
 	}
 
 	@Override
@@ -59,7 +59,7 @@ public class TokenImpl extends MinimalEObjectImpl.Container implements Token {
 			position = (Position)eResolveProxy(oldPosition);
 			if (position != oldPosition) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 1, oldPosition, position));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, Tsuro_InterfacePackage.TOKEN__POSITION, oldPosition, position));
 			}
 		}
 		return position;
@@ -74,15 +74,15 @@ public class TokenImpl extends MinimalEObjectImpl.Container implements Token {
 		Position oldPosition = position;
 		position = newPosition;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldPosition, position));
+			eNotify(new ENotificationImpl(this, Notification.SET, Tsuro_InterfacePackage.TOKEN__POSITION, oldPosition, position));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case Tsuro_InterfacePackage.TOKEN__GATE:
 				return getGate();
-			case 1:
+			case Tsuro_InterfacePackage.TOKEN__POSITION:
 				if (resolve) return getPosition();
 				return basicGetPosition();
 		}
@@ -92,10 +92,10 @@ public class TokenImpl extends MinimalEObjectImpl.Container implements Token {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case Tsuro_InterfacePackage.TOKEN__GATE:
 				setGate((Gate)newValue);
 				return;
-			case 1:
+			case Tsuro_InterfacePackage.TOKEN__POSITION:
 				setPosition((Position)newValue);
 				return;
 		}
@@ -105,10 +105,10 @@ public class TokenImpl extends MinimalEObjectImpl.Container implements Token {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case Tsuro_InterfacePackage.TOKEN__GATE:
 				setGate(GATE_EDEFAULT);
 				return;
-			case 1:
+			case Tsuro_InterfacePackage.TOKEN__POSITION:
 				setPosition((Position)null);
 				return;
 		}
@@ -118,9 +118,9 @@ public class TokenImpl extends MinimalEObjectImpl.Container implements Token {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case Tsuro_InterfacePackage.TOKEN__GATE:
 				return gate != GATE_EDEFAULT;
-			case 1:
+			case Tsuro_InterfacePackage.TOKEN__POSITION:
 				return position != null;
 		}
 		return eDynamicIsSet(featureID);

@@ -46,7 +46,7 @@ public class Tsuro_InterfaceFactoryImpl extends EFactoryImpl implements Tsuro_In
 	 */
 	public static Tsuro_InterfaceFactory init() {
 		try {
-			Tsuro_InterfaceFactory theTsuro_InterfaceFactory = (Tsuro_InterfaceFactory)EPackage.Registry.INSTANCE.getEFactory("de.dalremex.swt.swtpra2017.swtinterface");
+			Tsuro_InterfaceFactory theTsuro_InterfaceFactory = (Tsuro_InterfaceFactory)EPackage.Registry.INSTANCE.getEFactory(Tsuro_InterfacePackage.eNS_URI);
 			if (theTsuro_InterfaceFactory != null) {
 				return theTsuro_InterfaceFactory;
 			}
@@ -67,26 +67,26 @@ public class Tsuro_InterfaceFactoryImpl extends EFactoryImpl implements Tsuro_In
 	@Override
 	public EObject create(EClass eClass) {
 		switch (eClass.getClassifierID()) {
-			case 0: return createTurnNotification();
-			case 1: return createKickNotification();
-			case 2: return createGameStateNotification();
-			case 3: return createPosition();
-			case 4: return createTile();
-			case 5: return createPlayer();
-			case 6: return createSetTokenCmd();
-			case 7: return createToken();
-			case 8: return createFinishedNotification();
-			case 9: return createConfiguration();
-			case 10: return createGame();
-			case 11: return createSetTileCmd();
-			case 12: return createGameListRequest();
-			case 13: return createGameListResponse();
-			case 14: return createGameJoinRequest();
-			case 15: return createGameStartNotification();
-			case 16: return createGamePauseNotification();
-			case 17: return createGameContinueNotification();
-			case 18: return createPlacement();
-			case 19: return createProcessingRequestReply();
+			case Tsuro_InterfacePackage.TURN_NOTIFICATION: return createTurnNotification();
+			case Tsuro_InterfacePackage.KICK_NOTIFICATION: return createKickNotification();
+			case Tsuro_InterfacePackage.GAME_STATE_NOTIFICATION: return createGameStateNotification();
+			case Tsuro_InterfacePackage.POSITION: return createPosition();
+			case Tsuro_InterfacePackage.TILE: return createTile();
+			case Tsuro_InterfacePackage.PLAYER: return createPlayer();
+			case Tsuro_InterfacePackage.SET_TOKEN_CMD: return createSetTokenCmd();
+			case Tsuro_InterfacePackage.TOKEN: return createToken();
+			case Tsuro_InterfacePackage.FINISHED_NOTIFICATION: return createFinishedNotification();
+			case Tsuro_InterfacePackage.CONFIGURATION: return createConfiguration();
+			case Tsuro_InterfacePackage.GAME: return createGame();
+			case Tsuro_InterfacePackage.SET_TILE_CMD: return createSetTileCmd();
+			case Tsuro_InterfacePackage.GAME_LIST_REQUEST: return createGameListRequest();
+			case Tsuro_InterfacePackage.GAME_LIST_RESPONSE: return createGameListResponse();
+			case Tsuro_InterfacePackage.GAME_JOIN_REQUEST: return createGameJoinRequest();
+			case Tsuro_InterfacePackage.GAME_START_NOTIFICATION: return createGameStartNotification();
+			case Tsuro_InterfacePackage.GAME_PAUSE_NOTIFICATION: return createGamePauseNotification();
+			case Tsuro_InterfacePackage.GAME_CONTINUE_NOTIFICATION: return createGameContinueNotification();
+			case Tsuro_InterfacePackage.PLACEMENT: return createPlacement();
+			case Tsuro_InterfacePackage.PROCESSING_REQUEST_REPLY: return createProcessingRequestReply();
 			default:
 				throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
 		}
@@ -95,19 +95,19 @@ public class Tsuro_InterfaceFactoryImpl extends EFactoryImpl implements Tsuro_In
 	@Override
 	public Object createFromString(EDataType eDataType, String initialValue) {
 		switch (eDataType.getClassifierID()) {
-			case 20:
+			case Tsuro_InterfacePackage.KICK_REASON:
 				return createKickReasonFromString(eDataType, initialValue);
-			case 21:
+			case Tsuro_InterfacePackage.ROTATION:
 				return createRotationFromString(eDataType, initialValue);
-			case 22:
+			case Tsuro_InterfacePackage.FINISHED_REASON:
 				return createFinishedReasonFromString(eDataType, initialValue);
-			case 23:
+			case Tsuro_InterfacePackage.GATE:
 				return createGateFromString(eDataType, initialValue);
-			case 24:
+			case Tsuro_InterfacePackage.GAME_STATE:
 				return createGameStateFromString(eDataType, initialValue);
-			case 25:
+			case Tsuro_InterfacePackage.CLIENT_ROLE:
 				return createClientRoleFromString(eDataType, initialValue);
-			case 26:
+			case Tsuro_InterfacePackage.JOIN_RESPONSE:
 				return createJoinResponseFromString(eDataType, initialValue);
 			default:
 				throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");
@@ -117,19 +117,19 @@ public class Tsuro_InterfaceFactoryImpl extends EFactoryImpl implements Tsuro_In
 	@Override
 	public String convertToString(EDataType eDataType, Object instanceValue) {
 		switch (eDataType.getClassifierID()) {
-			case 20:
+			case Tsuro_InterfacePackage.KICK_REASON:
 				return convertKickReasonToString(eDataType, instanceValue);
-			case 21:
+			case Tsuro_InterfacePackage.ROTATION:
 				return convertRotationToString(eDataType, instanceValue);
-			case 22:
+			case Tsuro_InterfacePackage.FINISHED_REASON:
 				return convertFinishedReasonToString(eDataType, instanceValue);
-			case 23:
+			case Tsuro_InterfacePackage.GATE:
 				return convertGateToString(eDataType, instanceValue);
-			case 24:
+			case Tsuro_InterfacePackage.GAME_STATE:
 				return convertGameStateToString(eDataType, instanceValue);
-			case 25:
+			case Tsuro_InterfacePackage.CLIENT_ROLE:
 				return convertClientRoleToString(eDataType, instanceValue);
-			case 26:
+			case Tsuro_InterfacePackage.JOIN_RESPONSE:
 				return convertJoinResponseToString(eDataType, instanceValue);
 			default:
 				throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");

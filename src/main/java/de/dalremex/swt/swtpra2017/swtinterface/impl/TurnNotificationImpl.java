@@ -58,7 +58,7 @@ public class TurnNotificationImpl extends MinimalEObjectImpl.Container implement
 		boolean oldSetToken = setToken;
 		setToken = newSetToken;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldSetToken, setToken));
+			eNotify(new ENotificationImpl(this, Notification.SET, Tsuro_InterfacePackage.TURN_NOTIFICATION__SET_TOKEN, oldSetToken, setToken));
 	}
 
 	@Override
@@ -68,7 +68,7 @@ public class TurnNotificationImpl extends MinimalEObjectImpl.Container implement
 			player = (Player)eResolveProxy(oldPlayer);
 			if (player != oldPlayer) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 1, oldPlayer, player));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, Tsuro_InterfacePackage.TURN_NOTIFICATION__PLAYER, oldPlayer, player));
 			}
 		}
 		return player;
@@ -83,15 +83,15 @@ public class TurnNotificationImpl extends MinimalEObjectImpl.Container implement
 		Player oldPlayer = player;
 		player = newPlayer;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldPlayer, player));
+			eNotify(new ENotificationImpl(this, Notification.SET, Tsuro_InterfacePackage.TURN_NOTIFICATION__PLAYER, oldPlayer, player));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case Tsuro_InterfacePackage.TURN_NOTIFICATION__SET_TOKEN:
 				return isSetToken();
-			case 1:
+			case Tsuro_InterfacePackage.TURN_NOTIFICATION__PLAYER:
 				if (resolve) return getPlayer();
 				return basicGetPlayer();
 		}
@@ -101,10 +101,10 @@ public class TurnNotificationImpl extends MinimalEObjectImpl.Container implement
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case Tsuro_InterfacePackage.TURN_NOTIFICATION__SET_TOKEN:
 				setSetToken((Boolean)newValue);
 				return;
-			case 1:
+			case Tsuro_InterfacePackage.TURN_NOTIFICATION__PLAYER:
 				setPlayer((Player)newValue);
 				return;
 		}
@@ -114,10 +114,10 @@ public class TurnNotificationImpl extends MinimalEObjectImpl.Container implement
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case Tsuro_InterfacePackage.TURN_NOTIFICATION__SET_TOKEN:
 				setSetToken(SET_TOKEN_EDEFAULT);
 				return;
-			case 1:
+			case Tsuro_InterfacePackage.TURN_NOTIFICATION__PLAYER:
 				setPlayer((Player)null);
 				return;
 		}
@@ -127,9 +127,9 @@ public class TurnNotificationImpl extends MinimalEObjectImpl.Container implement
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case Tsuro_InterfacePackage.TURN_NOTIFICATION__SET_TOKEN:
 				return setToken != SET_TOKEN_EDEFAULT;
-			case 1:
+			case Tsuro_InterfacePackage.TURN_NOTIFICATION__PLAYER:
 				return player != null;
 		}
 		return eDynamicIsSet(featureID);

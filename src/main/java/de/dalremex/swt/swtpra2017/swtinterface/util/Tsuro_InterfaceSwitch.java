@@ -101,121 +101,121 @@ public class Tsuro_InterfaceSwitch<T> {
 	 */
 	protected T doSwitch(int classifierID, EObject theEObject) {
 		switch (classifierID) {
-			case 0: {
+			case Tsuro_InterfacePackage.TURN_NOTIFICATION: {
 				TurnNotification turnNotification = (TurnNotification)theEObject;
 				T result = caseTurnNotification(turnNotification);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 1: {
+			case Tsuro_InterfacePackage.KICK_NOTIFICATION: {
 				KickNotification kickNotification = (KickNotification)theEObject;
 				T result = caseKickNotification(kickNotification);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 2: {
+			case Tsuro_InterfacePackage.GAME_STATE_NOTIFICATION: {
 				GameStateNotification gameStateNotification = (GameStateNotification)theEObject;
 				T result = caseGameStateNotification(gameStateNotification);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 3: {
+			case Tsuro_InterfacePackage.POSITION: {
 				Position position = (Position)theEObject;
 				T result = casePosition(position);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 4: {
+			case Tsuro_InterfacePackage.TILE: {
 				Tile tile = (Tile)theEObject;
 				T result = caseTile(tile);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 5: {
+			case Tsuro_InterfacePackage.PLAYER: {
 				Player player = (Player)theEObject;
 				T result = casePlayer(player);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 6: {
+			case Tsuro_InterfacePackage.SET_TOKEN_CMD: {
 				SetTokenCmd setTokenCmd = (SetTokenCmd)theEObject;
 				T result = caseSetTokenCmd(setTokenCmd);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 7: {
+			case Tsuro_InterfacePackage.TOKEN: {
 				Token token = (Token)theEObject;
 				T result = caseToken(token);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 8: {
+			case Tsuro_InterfacePackage.FINISHED_NOTIFICATION: {
 				FinishedNotification finishedNotification = (FinishedNotification)theEObject;
 				T result = caseFinishedNotification(finishedNotification);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 9: {
+			case Tsuro_InterfacePackage.CONFIGURATION: {
 				Configuration configuration = (Configuration)theEObject;
 				T result = caseConfiguration(configuration);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 10: {
+			case Tsuro_InterfacePackage.GAME: {
 				Game game = (Game)theEObject;
 				T result = caseGame(game);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 11: {
+			case Tsuro_InterfacePackage.SET_TILE_CMD: {
 				SetTileCmd setTileCmd = (SetTileCmd)theEObject;
 				T result = caseSetTileCmd(setTileCmd);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 12: {
+			case Tsuro_InterfacePackage.GAME_LIST_REQUEST: {
 				GameListRequest gameListRequest = (GameListRequest)theEObject;
 				T result = caseGameListRequest(gameListRequest);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 13: {
+			case Tsuro_InterfacePackage.GAME_LIST_RESPONSE: {
 				GameListResponse gameListResponse = (GameListResponse)theEObject;
 				T result = caseGameListResponse(gameListResponse);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 14: {
+			case Tsuro_InterfacePackage.GAME_JOIN_REQUEST: {
 				GameJoinRequest gameJoinRequest = (GameJoinRequest)theEObject;
 				T result = caseGameJoinRequest(gameJoinRequest);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 15: {
+			case Tsuro_InterfacePackage.GAME_START_NOTIFICATION: {
 				GameStartNotification gameStartNotification = (GameStartNotification)theEObject;
 				T result = caseGameStartNotification(gameStartNotification);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 16: {
+			case Tsuro_InterfacePackage.GAME_PAUSE_NOTIFICATION: {
 				GamePauseNotification gamePauseNotification = (GamePauseNotification)theEObject;
 				T result = caseGamePauseNotification(gamePauseNotification);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 17: {
+			case Tsuro_InterfacePackage.GAME_CONTINUE_NOTIFICATION: {
 				GameContinueNotification gameContinueNotification = (GameContinueNotification)theEObject;
 				T result = caseGameContinueNotification(gameContinueNotification);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 18: {
+			case Tsuro_InterfacePackage.PLACEMENT: {
 				Placement placement = (Placement)theEObject;
 				T result = casePlacement(placement);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 19: {
+			case Tsuro_InterfacePackage.PROCESSING_REQUEST_REPLY: {
 				ProcessingRequestReply processingRequestReply = (ProcessingRequestReply)theEObject;
 				T result = caseProcessingRequestReply(processingRequestReply);
 				if (result == null) result = defaultCase(theEObject);
