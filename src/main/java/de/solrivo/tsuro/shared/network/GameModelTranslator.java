@@ -400,7 +400,7 @@ public class GameModelTranslator {
 	public static Configuration eConfigurationToConfiguration(de.dalremex.swt.swtpra2017.swtinterface.Configuration eConfig) {
 		ArrayList<Integer> playerTiles = new ArrayList<Integer>();
 		for(int i=0; i<35; i++) {
-			playerTiles.add(Integer.valueOf(((Integer) eConfig.getTilesDistList().get(i)).intValue()));
+			playerTiles.add((Integer) eConfig.getTilesDistList().get(i));
 		}
 		int playerCount = eConfig.getPlayerCount();
 		int roundTimePlayer = eConfig.getRoundTimePlayer();
@@ -423,7 +423,7 @@ public class GameModelTranslator {
 	public static de.dalremex.swt.swtpra2017.swtinterface.Configuration configurationToEConfiguration(Configuration config) {
 		de.dalremex.swt.swtpra2017.swtinterface.Configuration eConfig = Tsuro_InterfaceFactory.eINSTANCE.createConfiguration();
 		for(int t : config.getPlayerTiles()) {
-			eConfig.getTilesDistList().add(Integer.valueOf(t));
+			eConfig.getTilesDistList().add(t);
 		}
 		eConfig.setPlayerCount(config.getPlayerCount());
 		eConfig.setRoundTimePlayer(config.getRoundTimePlayer());

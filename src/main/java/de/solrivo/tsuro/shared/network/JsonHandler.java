@@ -15,6 +15,7 @@ import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.ResourceSet;
 import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
+import org.emfjson.EMFJs;
 import org.emfjson.jackson.resource.JsonResourceFactory;
 
 public class JsonHandler {
@@ -29,7 +30,7 @@ public class JsonHandler {
 		resourceSet.getResourceFactoryRegistry().getExtensionToFactoryMap().put("*",
 	            new JsonResourceFactory());
 		resourceSet.getPackageRegistry().put(
-				"de.dalremex.swt.swtpra2017.swtinterface", Tsuro_InterfacePackage.eINSTANCE);
+				Tsuro_InterfacePackage.eNS_URI, Tsuro_InterfacePackage.eINSTANCE);
 	    return resourceSet;
 	}
 	
@@ -50,7 +51,7 @@ public class JsonHandler {
 	    
 	    resource.getContents().add(eObject);
 	    Map<String, Object> options = new HashMap<String, Object>();
-	    options.put("OPTION_INDENT_OUTPUT", false);
+	    options.put(EMFJs.OPTION_INDENT_OUTPUT, false);
 	    resource.save(out, options);
 		return out.toString(StandardCharsets.UTF_8);
 	}
