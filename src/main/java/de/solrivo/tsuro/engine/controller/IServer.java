@@ -20,7 +20,7 @@ public interface IServer {
 	
 	public void sendKickNotification(GameModel game, List<Player> kickedPlayerList);
 	
-	public void sendTurnNotification(GameModel game, boolean turnIsDone);
+	public void sendTurnNotification(GameModel game, boolean setToken);
 	
 	public void sendGameStartNotification(GameModel game);
 	

@@ -43,10 +43,10 @@ public interface IClientToServerConnectionCallable {
 	
 	/**
 	 * Callback method to process a TurnNotification
-	 * @param isClientTurn
+	 * @param setToken
 	 * 		the setToken flag of the received TurnNotification
 	 */
-	void turnNotificationCallback(boolean isClientTurn);
+	void turnNotificationCallback(boolean setToken);
 
 	/**
 	 * Callback method to process a KickNotification

@@ -32,9 +32,9 @@ public interface IPlayerClientToServerConnection extends IObserverClientToServer
 	/**
 	 * Creates an SetTokenCmd and sends it to the Server. 
 	 * 
-	 * @param token gate at which the Player places his token
+	 * @param gate gate at which the Player places his token
 	 */
-	public void sendSetTokenCmd(Gate token);
+	public void sendSetTokenCmd(Gate gate);
 
 	/**
 	 * creates a new GameJoinRequest with your Name and the given Role and sends it to the host.

@@ -59,9 +59,9 @@ public class PlayerClientToServerConnection extends ObserverClientToServerConnec
 	}
 	
 	@Override
-	public void sendSetTokenCmd(Gate token) {
+	public void sendSetTokenCmd(Gate gate) {
 		SetTokenCmd setTokenCmd = Tsuro_InterfaceFactory.eINSTANCE.createSetTokenCmd();
-		setTokenCmd.setGate(GameModelTranslator.gateToEGate(token));
+		setTokenCmd.setGate(GameModelTranslator.gateToEGate(gate));
 		sendObject(setTokenCmd);
 	}
 

@@ -100,14 +100,14 @@ public class BotClient implements IClientToServerConnectionCallable {
 	}
 
 	@Override
-	public void turnNotificationCallback(boolean isClientTurn) {
+	public void turnNotificationCallback(boolean setToken) {
 		Player active = model.getActivePlayer();
-		log("Turn of " + active.getName() + (isClientTurn ? " (set token)" : ""));
+		log("Turn of " + active.getName() + (setToken ? " (set token)" : ""));
 		if (active.getClientId() != clientId || !(connection instanceof PlayerClientToServerConnection)) {
 			return;
 		}
 		PlayerClientToServerConnection player = (PlayerClientToServerConnection) connection;
-		if (isClientTurn) {
+		if (setToken) {
 			Gate gate = chooseStartGate();
 			log("Setting token at " + gate);
 			player.sendSetTokenCmd(gate);
