@@ -272,8 +272,7 @@ public class EngineControl {
 		String fileString = readFile(configFile.getPath(), StandardCharsets.UTF_8);
 		de.dalremex.swt.swtpra2017.swtinterface.Configuration eConfig = de.dalremex.swt.swtpra2017.swtinterface.Configuration.class
 				.cast(JsonHandler.deserializeJson(fileString));
-		Configuration config = GameModelTranslator.eConfigurationToConfiguration(eConfig);
-		return config;
+		return GameModelTranslator.eConfigurationToConfiguration(eConfig);
 	}
 
 	/**

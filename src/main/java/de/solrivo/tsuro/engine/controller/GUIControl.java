@@ -231,7 +231,7 @@ public class GUIControl {
      */
     
     public void addTournament(){
-    	this.engineCtrl.addNewTournament(name);;
+    	this.engineCtrl.addNewTournament(name);
     }
     /**
      * Adds a observable list of clients to the players of the tournament.

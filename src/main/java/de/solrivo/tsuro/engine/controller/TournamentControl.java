@@ -58,7 +58,7 @@ public class TournamentControl {
 	}
 	
 	public Integer addClientsToTournament(Collection<Client> clients){
-		tournamentBracketModel.getCurrentLevelControl().getLevel().addClients(clients);;
+		tournamentBracketModel.getCurrentLevelControl().getLevel().addClients(clients);
 		return playersLeft();
 	}
 
@@ -77,8 +77,7 @@ public class TournamentControl {
 				if (modulo == 0 ){
 					return 0;
 				} else {
-					int needed = playersPerGame - modulo;
-					return needed;
+					return playersPerGame - modulo;
 				}
 			}
 		}

@@ -336,8 +336,7 @@ public class GUI extends Application {
 			case 1:
 				Iterator<Client> playerClients = guiCtrl.getPoolPlayersIterator();
 				while (playerClients.hasNext()){
-					Client c = playerClients.next();
-					connected.add(c);
+					connected.add(playerClients.next());
 				}
 				if(isSingleGame){
 					added.addAll(guiCtrl.getPlayers());
@@ -348,8 +347,7 @@ public class GUI extends Application {
 			case 2:
 				Iterator<Client> spectatorClients = guiCtrl.getPoolSpectatorsIterator();
 				while (spectatorClients.hasNext()){
-					Client c = spectatorClients.next();
-					connected.add(c);
+					connected.add(spectatorClients.next());
 				}
 				if(isSingleGame){
 					added.addAll(guiCtrl.getSpectators());
@@ -417,7 +415,7 @@ public class GUI extends Application {
 			public void handle(DragEvent dragEvent) {
 				// only the players of a single game are bounded, by the player count of its configuration
 				if(!(isSingleGame && sgPlayers) || to.getItems().size() < guiCtrl.getPlayersInConfig()){
-					to.setBlendMode(BlendMode.EXCLUSION);;
+					to.setBlendMode(BlendMode.EXCLUSION);
 				}
 
 			}

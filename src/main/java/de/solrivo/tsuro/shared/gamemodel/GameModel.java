@@ -117,7 +117,7 @@ public class GameModel extends AGameModel {
   }
 
   public void endGame(FinishedReason finishedReason) {
-    GameModel.this.setGameState(GameState.NOT_RUNNING);
+    setGameState(GameState.NOT_RUNNING);
 
     this.finishedReason = finishedReason;
     timeTracker.pause();

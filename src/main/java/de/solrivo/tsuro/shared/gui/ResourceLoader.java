@@ -51,8 +51,7 @@ public class ResourceLoader {
 		tempFile.deleteOnExit();
 		
 		// Write to temp file
-		OutputStream outStream = null;
-		outStream = new FileOutputStream(tempFile);
+		OutputStream outStream = new FileOutputStream(tempFile);
 		byte[] buffer = new byte[1024];
 		int length;
 		while( (length = inStream.read(buffer)) > 0 ){

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import javafx.scene.Node;
 import javafx.scene.control.Button;
 
 /**
@@ -87,13 +86,13 @@ public class SingleChoiceButtonList {
     public void setCurrentlySelected(Button newSelected) {
         // Check if a currentlySelected has been chosen previously.
         if (this.currentlySelected != null) {
-            guiHelper.replaceStyles((Node) this.currentlySelected, selected, deselected);
+            guiHelper.replaceStyles(this.currentlySelected, selected, deselected);
         }
         // Overwrite the current selection.
         this.currentlySelected = newSelected;
 
         // Set the style of the button to "selected".
-        guiHelper.replaceStyles((Node) this.currentlySelected, deselected, selected);
+        guiHelper.replaceStyles(this.currentlySelected, deselected, selected);
     }
 
 }

@@ -73,8 +73,7 @@ public class JsonHandler {
 		ResourceSet resourceSet = createJsonResourceSet();
 		Resource resource = resourceSet.createResource(URI.createURI(""));
 		resource.load(in, null);
-		EObject eNewObject = resource.getContents().get(0);
-		return eNewObject;
+		return resource.getContents().get(0);
 	}
 
 }
