@@ -207,7 +207,7 @@ public class EngineControl {
 	}
 
 	/**
-	 * Interface method 2 ---> Only get actual list of games, they cannot be altered
+	 * Only gets the actual list of games, they cannot be altered
 	 * 
 	 * @return the list of games
 	 */
@@ -234,7 +234,7 @@ public class EngineControl {
 	}
 
 	/**
-	 * Interface method 3 ---> delivers the list of players of the current game
+	 * Delivers the list of players of the current game
 	 * 
 	 * @return player list, empty if there is no current game
 	 */
@@ -247,7 +247,7 @@ public class EngineControl {
 	}
 
 	/**
-	 * Interface method 4 ---> delivers the list of spectators of the current game
+	 * Delivers the list of spectators of the current game
 	 * 
 	 * @return spectator list, empty if there is no current game
 	 */
